@@ -1,0 +1,71 @@
+package org.apache.jackrabbit.rmi;
+
+import java.rmi.server.RemoteObject;
+
+import javax.jcr.Repository;
+import javax.jcr.Session;
+
+import org.apache.jackrabbit.rmi.remote.RemoteNode;
+import org.apache.jackrabbit.rmi.remote.RemoteRepository;
+import org.apache.jackrabbit.rmi.remote.RemoteSession;
+import org.apache.jackrabbit.rmi.server.RemoteAdapterFactory;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.modeshape.jcr.ModeShapeEngine;
+import org.modeshape.jcr.RepositoryConfiguration;
+
+/**
+ * Serves an in-memory ModeShape repository over RMI to the tests, which reach it through the
+ * client side of the repository adapter.
+ */
+public abstract class RemoteTestBase {
+
+    private static ModeShapeEngine engine;
+
+    /** The local repository that the tests serve. */
+    protected static Repository local;
+
+    /** The client side of the served repository. */
+    protected static RemoteRepository repository;
+
+    /** A session logged in through {@link #repository}. */
+    protected RemoteSession session;
+
+    /** The node under the root that the test works in, removed after it. */
+    protected RemoteNode test;
+
+    @BeforeClass
+    public static void startRepository() throws Exception {
+        System.setProperty("java.rmi.server.hostname", "localhost");
+        engine = new ModeShapeEngine();
+        engine.start();
+        local = engine.deploy(RepositoryConfiguration.read("{ \"name\" : \"test\" }"));
+        repository = (RemoteRepository) RemoteObject.toStub(
+                new RemoteAdapterFactory().getRemoteRepository(local));
+    }
+
+    @AfterClass
+    public static void stopRepository() throws Exception {
+        engine.shutdown().get();
+    }
+
+    @Before
+    public void login() throws Exception {
+        session = repository.login();
+        test = session.getRootNode().addNode("test");
+    }
+
+    @After
+    public void logout() throws Exception {
+        Session cleaner = local.login();
+        if (cleaner.nodeExists("/test")) {
+            cleaner.getNode("/test").remove();
+            cleaner.save();
+        }
+        cleaner.logout();
+        session.logout();
+    }
+
+}
