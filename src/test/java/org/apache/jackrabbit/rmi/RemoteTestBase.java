@@ -1,10 +1,15 @@
 package org.apache.jackrabbit.rmi;
 
 import java.rmi.server.RemoteObject;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import javax.jcr.Repository;
 import javax.jcr.Session;
 
+import org.apache.jackrabbit.rmi.remote.RemoteItem;
+import org.apache.jackrabbit.rmi.remote.RemoteIterator;
 import org.apache.jackrabbit.rmi.remote.RemoteNode;
 import org.apache.jackrabbit.rmi.remote.RemoteRepository;
 import org.apache.jackrabbit.rmi.remote.RemoteSession;
@@ -51,10 +56,35 @@ public abstract class RemoteTestBase {
         engine.shutdown().get();
     }
 
+    /**
+     * Returns every element of the given iterator, batch by batch.
+     */
+    protected static List<Object> elements(RemoteIterator iterator) throws Exception {
+        List<Object> elements = new ArrayList<Object>();
+        for (Object[] batch = iterator.nextObjects(); batch != null;
+                batch = iterator.nextObjects()) {
+            elements.addAll(Arrays.asList(batch));
+        }
+        return elements;
+    }
+
+    /**
+     * Returns the names of the items of the given iterator.
+     */
+    protected static List<String> names(RemoteIterator iterator) throws Exception {
+        List<String> names = new ArrayList<String>();
+        for (Object item : elements(iterator)) {
+            names.add(((RemoteItem) item).getName());
+        }
+        return names;
+    }
+
     @Before
     public void login() throws Exception {
         session = repository.login();
-        test = session.getRootNode().addNode("test");
+        RemoteNode root = session.getRootNode();
+        test = root.addNode("test");
+        root.save();
     }
 
     @After

@@ -3,8 +3,10 @@ package org.apache.jackrabbit.rmi.server;
 import java.rmi.RemoteException;
 
 import javax.jcr.Node;
+import javax.jcr.PropertyType;
 import javax.jcr.RepositoryException;
 import javax.jcr.Value;
+import javax.jcr.ValueFactory;
 import javax.jcr.nodetype.NodeType;
 import javax.jcr.version.Version;
 
@@ -248,22 +250,22 @@ public class ServerNode extends ServerItem implements RemoteNode {
 
     public RemoteProperty setProperty(String name, Value value)
             throws RepositoryException, RemoteException {
-        return getFactory().getRemoteProperty(node.setProperty(name, value));
+        return getFactory().getRemoteProperty(node.setProperty(name, getLocalValue(value)));
     }
 
     public RemoteProperty setProperty(String name, Value value, int type)
             throws RepositoryException, RemoteException {
-        return getFactory().getRemoteProperty(node.setProperty(name, value, type));
+        return getFactory().getRemoteProperty(node.setProperty(name, getLocalValue(value), type));
     }
 
     public RemoteProperty setProperty(String name, Value[] values)
             throws RepositoryException, RemoteException {
-        return getFactory().getRemoteProperty(node.setProperty(name, values));
+        return getFactory().getRemoteProperty(node.setProperty(name, getLocalValues(values)));
     }
 
     public RemoteProperty setProperty(String name, Value[] values, int type)
             throws RepositoryException, RemoteException {
-        return getFactory().getRemoteProperty(node.setProperty(name, values, type));
+        return getFactory().getRemoteProperty(node.setProperty(name, getLocalValues(values), type));
     }
 
     public void unlock() throws RepositoryException, RemoteException {
@@ -272,6 +274,32 @@ public class ServerNode extends ServerItem implements RemoteNode {
 
     public void update(String srcWorkspace) throws RepositoryException, RemoteException {
         node.update(srcWorkspace);
+    }
+
+    /**
+     * Returns a copy of a value received from a client, made by the node's session, since a
+     * repository may only store values of its own making. Null stays null.
+     */
+    private Value getLocalValue(Value value) throws RepositoryException {
+        if (value == null) {
+            return null;
+        }
+        ValueFactory factory = node.getSession().getValueFactory();
+        if (value.getType() == PropertyType.BINARY) {
+            return factory.createValue(factory.createBinary(value.getBinary().getStream()));
+        }
+        return factory.createValue(value.getString(), value.getType());
+    }
+
+    private Value[] getLocalValues(Value[] values) throws RepositoryException {
+        if (values == null) {
+            return null;
+        }
+        Value[] locals = new Value[values.length];
+        for (int i = 0; i < values.length; i++) {
+            locals[i] = getLocalValue(values[i]);
+        }
+        return locals;
     }
 
     /**
