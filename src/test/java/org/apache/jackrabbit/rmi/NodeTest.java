@@ -189,12 +189,4 @@ public class NodeTest extends RemoteTestBase {
         return names;
     }
 
-    private static List<String> paths(RemoteIterator iterator) throws Exception {
-        List<String> paths = new java.util.ArrayList<String>();
-        for (Object item : elements(iterator)) {
-            paths.add(((RemoteItem) item).getPath());
-        }
-        return paths;
-    }
-
 }

@@ -29,6 +29,9 @@ public abstract class RemoteTestBase {
 
     private static ModeShapeEngine engine;
 
+    /** The server side of the served repository, held so that it stays exported. */
+    private static RemoteRepository server;
+
     /** The local repository that the tests serve. */
     protected static Repository local;
 
@@ -47,8 +50,8 @@ public abstract class RemoteTestBase {
         engine = new ModeShapeEngine();
         engine.start();
         local = engine.deploy(RepositoryConfiguration.read("{ \"name\" : \"test\" }"));
-        repository = (RemoteRepository) RemoteObject.toStub(
-                new RemoteAdapterFactory().getRemoteRepository(local));
+        server = new RemoteAdapterFactory().getRemoteRepository(local);
+        repository = (RemoteRepository) RemoteObject.toStub(server);
     }
 
     @AfterClass
@@ -77,6 +80,17 @@ public abstract class RemoteTestBase {
             names.add(((RemoteItem) item).getName());
         }
         return names;
+    }
+
+    /**
+     * Returns the paths of the items of the given iterator.
+     */
+    protected static List<String> paths(RemoteIterator iterator) throws Exception {
+        List<String> paths = new ArrayList<String>();
+        for (Object item : elements(iterator)) {
+            paths.add(((RemoteItem) item).getPath());
+        }
+        return paths;
     }
 
     @Before
