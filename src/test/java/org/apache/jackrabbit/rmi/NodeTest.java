@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -15,7 +16,6 @@ import javax.jcr.PropertyType;
 import javax.jcr.Value;
 import javax.jcr.ValueFormatException;
 
-import org.apache.jackrabbit.rmi.remote.RemoteItem;
 import org.apache.jackrabbit.rmi.remote.RemoteIterator;
 import org.apache.jackrabbit.rmi.remote.RemoteNode;
 import org.apache.jackrabbit.rmi.remote.RemoteProperty;
@@ -68,18 +68,19 @@ public class NodeTest extends RemoteTestBase {
     public void changesTheTree() throws Exception {
         RemoteNode added = test.addNode("one");
         assertTrue(added.isNew());
-        test.addNode("two", "nt:unstructured");
-        test.addNode("three");
+        test.addNode("two");
+        test.addNode("three", "nt:folder");
         session.getRootNode().save();
         assertFalse(added.isNew());
 
         test.orderBefore("three", "one");
+        test.save();
+        assertEquals(Arrays.asList("three", "one", "two"), names(test.getNodes()));
+        assertEquals("nt:folder", test.getNode("three").getPrimaryNodeType().getName());
         test.getNode("two").remove();
         assertTrue(test.isModified());
         test.save();
-        assertEquals(Arrays.asList("three", "one"), names(test.getNodes()));
-        assertEquals("nt:unstructured", local.login().getNode("/test/three")
-                .getPrimaryNodeType().getName());
+        assertFalse(local.login().nodeExists("/test/two"));
 
         test.addNode("dropped");
         test.refresh(false);
@@ -167,17 +168,15 @@ public class NodeTest extends RemoteTestBase {
 
     @Test
     public void iteratorHandsOverEveryElementInOrder() throws Exception {
-        for (int i = 0; i < 150; i++) {
+        List<String> expected = new ArrayList<String>();
+        for (int i = 0; i < 250; i++) {
+            expected.add("n" + i);
             test.addNode("n" + i);
         }
         test.save();
         RemoteIterator nodes = test.getNodes();
-        assertEquals(150, nodes.getSize());
-        assertEquals(100, nodes.nextObjects().length);
-        Object[] rest = nodes.nextObjects();
-        assertEquals(50, rest.length);
-        assertEquals("n149", ((RemoteItem) rest[49]).getName());
-        assertEquals(null, nodes.nextObjects());
+        assertEquals(250, nodes.getSize());
+        assertEquals(expected, names(nodes));
     }
 
     private Value value(String name) throws Exception {
