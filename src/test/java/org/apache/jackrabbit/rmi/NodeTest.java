@@ -57,6 +57,7 @@ public class NodeTest extends RemoteTestBase {
         RemoteNode b = test.getNode("b");
         assertEquals(b.getIdentifier(), b.getUUID());
         assertEquals("/test/file/jcr:content", file.getPrimaryItem().getPath());
+        assertTrue(file.getNode("jcr:content").getPrimaryItem() instanceof RemoteProperty);
         try {
             test.getNode("missing");
             fail("got a missing node");
