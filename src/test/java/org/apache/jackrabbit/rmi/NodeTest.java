@@ -129,6 +129,7 @@ public class NodeTest extends RemoteTestBase {
         test.setProperty("string", new SerialValue("42", PropertyType.STRING));
         test.setProperty("long", new SerialValue("7", PropertyType.LONG));
         test.setProperty("double", new SerialValue("2.5", PropertyType.DOUBLE));
+        test.setProperty("infinite", new SerialValue("Infinity", PropertyType.DOUBLE));
         test.setProperty("decimal", new SerialValue("1.25", PropertyType.DECIMAL));
         test.setProperty("boolean", new SerialValue("true", PropertyType.BOOLEAN));
         test.setProperty("date", new SerialValue("2020-01-02T03:04:05.006Z", PropertyType.DATE));
@@ -142,6 +143,7 @@ public class NodeTest extends RemoteTestBase {
         assertEquals(7.0, value("long").getDouble(), 0);
         assertEquals(new BigDecimal("7"), value("long").getDecimal());
         assertEquals(2, value("double").getLong());
+        assertEquals(Double.POSITIVE_INFINITY, value("infinite").getDouble(), 0);
         assertEquals(new BigDecimal("1.25"), value("decimal").getDecimal());
         assertEquals(1.25, value("decimal").getDouble(), 0);
         assertTrue(value("boolean").getBoolean());

@@ -103,7 +103,7 @@ public class SerialValue implements Value, Serializable {
         if (type == PropertyType.DATE) {
             return getDate().getTimeInMillis();
         }
-        if (isTextual()) {
+        if (type == PropertyType.DOUBLE || isTextual()) {
             try {
                 return Double.parseDouble(getString());
             } catch (NumberFormatException e) {
