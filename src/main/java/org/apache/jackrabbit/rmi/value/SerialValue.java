@@ -93,16 +93,10 @@ public class SerialValue implements Value, Serializable {
     }
 
     public long getLong() throws RepositoryException {
-        if (type == PropertyType.DATE) {
-            return getDate().getTimeInMillis();
-        }
         return getDecimal().longValue();
     }
 
     public double getDouble() throws RepositoryException {
-        if (type == PropertyType.DATE) {
-            return getDate().getTimeInMillis();
-        }
         if (type == PropertyType.DOUBLE || isTextual()) {
             try {
                 return Double.parseDouble(getString());
