@@ -130,11 +130,13 @@ public class NodeTest extends RemoteTestBase {
         test.setProperty("long", new SerialValue("7", PropertyType.LONG));
         test.setProperty("double", new SerialValue("2.5", PropertyType.DOUBLE));
         test.setProperty("infinite", new SerialValue("Infinity", PropertyType.DOUBLE));
+        test.setProperty("huge", new SerialValue("1e20", PropertyType.DOUBLE));
         test.setProperty("decimal", new SerialValue("1.25", PropertyType.DECIMAL));
         test.setProperty("boolean", new SerialValue("true", PropertyType.BOOLEAN));
         test.setProperty("date", new SerialValue("2020-01-02T03:04:05.006Z", PropertyType.DATE));
         test.setProperty("binary", new SerialValue("bytes", PropertyType.BINARY));
         test.setProperty("text", new SerialValue("abc", PropertyType.STRING));
+        test.setProperty("tooLong", new SerialValue("12345678901234567890", PropertyType.STRING));
         test.save();
 
         assertEquals(42, value("string").getLong());
@@ -144,6 +146,8 @@ public class NodeTest extends RemoteTestBase {
         assertEquals(new BigDecimal("7"), value("long").getDecimal());
         assertEquals(2, value("double").getLong());
         assertEquals(Double.POSITIVE_INFINITY, value("infinite").getDouble(), 0);
+        assertEquals(Long.MAX_VALUE, value("huge").getLong());
+        assertEquals(Long.MAX_VALUE, value("huge").getDate().getTimeInMillis());
         assertEquals(new BigDecimal("1.25"), value("decimal").getDecimal());
         assertEquals(1.25, value("decimal").getDouble(), 0);
         assertTrue(value("boolean").getBoolean());
@@ -160,6 +164,11 @@ public class NodeTest extends RemoteTestBase {
         try {
             value("text").getLong();
             fail("read abc as a long");
+        } catch (ValueFormatException expected) {
+        }
+        try {
+            value("tooLong").getLong();
+            fail("read a number beyond the range of long as a long");
         } catch (ValueFormatException expected) {
         }
         try {

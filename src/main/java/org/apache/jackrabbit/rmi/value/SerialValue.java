@@ -93,6 +93,15 @@ public class SerialValue implements Value, Serializable {
     }
 
     public long getLong() throws RepositoryException {
+        if (type == PropertyType.LONG || isTextual()) {
+            try {
+                return Long.parseLong(getString());
+            } catch (NumberFormatException e) {
+                throw new ValueFormatException("not a long: " + getString(), e);
+            }
+        } else if (type == PropertyType.DOUBLE) {
+            return (long) getDouble();
+        }
         return getDecimal().longValue();
     }
 
@@ -132,7 +141,7 @@ public class SerialValue implements Value, Serializable {
         case PropertyType.DOUBLE:
         case PropertyType.DECIMAL:
             Calendar date = Calendar.getInstance();
-            date.setTimeInMillis(getDecimal().longValue());
+            date.setTimeInMillis(getLong());
             return date;
         case PropertyType.DATE:
         case PropertyType.STRING:
