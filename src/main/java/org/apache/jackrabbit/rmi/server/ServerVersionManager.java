@@ -2,6 +2,7 @@ package org.apache.jackrabbit.rmi.server;
 
 import java.rmi.RemoteException;
 
+import javax.jcr.Node;
 import javax.jcr.RepositoryException;
 import javax.jcr.version.VersionManager;
 
@@ -51,8 +52,12 @@ public class ServerVersionManager extends ServerObject implements RemoteVersionM
         return getFactory().getRemoteNode(manager.createConfiguration(absPath));
     }
 
+    /**
+     * Returns the current activity, or null when there is none.
+     */
     public RemoteNode getActivity() throws RemoteException, RepositoryException {
-        return getFactory().getRemoteNode(manager.getActivity());
+        Node activity = manager.getActivity();
+        return activity == null ? null : getFactory().getRemoteNode(activity);
     }
 
     public RemoteVersion getBaseVersion(String absPath)
