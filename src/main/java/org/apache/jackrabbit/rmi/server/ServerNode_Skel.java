@@ -161,7 +161,7 @@ public final class ServerNode_Skel implements Skeleton {
       } else {
         throw new UnmarshalException("invalid method hash");
       } 
-    } else if (hash != -8808232833282443693L) {
+    } else if (hash != interfaceHash) {
       throw new SkeletonMismatchException("interface hash mismatch");
     } 
     ServerNode serverNode = (ServerNode)remote;

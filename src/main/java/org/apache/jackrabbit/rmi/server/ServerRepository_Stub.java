@@ -40,8 +40,8 @@ public final class ServerRepository_Stub extends RemoteStub implements RemoteRep
     };
     
     /**
-     * Interface hash for the numbered-operation path. newCall passes the same value as a literal,
-     * and the receiving side rejects a numbered call whose hash differs.
+     * Interface hash for the numbered-operation path. newCall passes it, and the receiving side
+     * rejects a numbered call whose hash differs.
      */
     private static final long interfaceHash = 514379232664335378L;
     
@@ -203,7 +203,7 @@ public final class ServerRepository_Stub extends RemoteStub implements RemoteRep
             // Operation 0. The arguments written below must match in count and order what the
             // server reads for that number.
             RemoteCall call = ref.newCall(this, operations, 0,
-                    514379232664335378L);
+                    interfaceHash);
             try {
                 ObjectOutput out = call.getOutputStream();
                 out.writeObject(key);
@@ -259,7 +259,7 @@ public final class ServerRepository_Stub extends RemoteStub implements RemoteRep
             }
             // There are no arguments to marshal, so the call is invoked as soon as it is created.
             RemoteCall call = ref.newCall(this, operations, 1,
-                    514379232664335378L);
+                    interfaceHash);
             ref.invoke(call);
             String[] strings;
             try {
@@ -306,7 +306,7 @@ public final class ServerRepository_Stub extends RemoteStub implements RemoteRep
             // Operations 2 to 5 are the four login overloads, in the order of the operations
             // table.
             RemoteCall call = ref.newCall(this, operations, 2,
-                    514379232664335378L);
+                    interfaceHash);
             ref.invoke(call);
             RemoteSession remotesession;
             try {
@@ -354,7 +354,7 @@ public final class ServerRepository_Stub extends RemoteStub implements RemoteRep
                 return (RemoteSession) object;
             }
             RemoteCall call = ref.newCall(this, operations, 3,
-                    514379232664335378L);
+                    interfaceHash);
             try {
                 ObjectOutput out = call.getOutputStream();
                 out.writeObject(workspaceName);
@@ -408,7 +408,7 @@ public final class ServerRepository_Stub extends RemoteStub implements RemoteRep
                 return (RemoteSession) object;
             }
             RemoteCall call = ref.newCall(this, operations, 4,
-                    514379232664335378L);
+                    interfaceHash);
             try {
                 ObjectOutput out = call.getOutputStream();
                 // The credentials object must be serializable. Otherwise writeObject fails and the
@@ -465,7 +465,7 @@ public final class ServerRepository_Stub extends RemoteStub implements RemoteRep
                 return (RemoteSession) object;
             }
             RemoteCall call = ref.newCall(this, operations, 5,
-                    514379232664335378L);
+                    interfaceHash);
             try {
                 ObjectOutput out = call.getOutputStream();
                 // Written in parameter order, so the server must read the credentials first and

@@ -41,7 +41,7 @@ public final class ServerRow_Skel implements Skeleton {
         else {
             // Numbered calls carry the interface hash. A different value means the stub and this
             // skeleton disagree on the interface.
-            if (methodHash != -4836672624975776411L)
+            if (methodHash != interfaceHash)
                 throw new SkeletonMismatchException("interface hash mismatch");
             opnum = methodID;
         }

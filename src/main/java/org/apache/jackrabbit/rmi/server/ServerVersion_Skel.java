@@ -169,7 +169,7 @@ public final class ServerVersion_Skel implements Skeleton {
          }
       } else {
          // Older stubs send the operation number together with the interface hash.
-         if (hash != 8725440978807680947L) throw new SkeletonMismatchException("interface hash mismatch");
+         if (hash != interfaceHash) throw new SkeletonMismatchException("interface hash mismatch");
       }
 
       ServerVersion version = (ServerVersion)remote;

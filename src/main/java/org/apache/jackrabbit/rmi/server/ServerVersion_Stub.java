@@ -41,8 +41,8 @@ public final class ServerVersion_Stub
      */
     private static final Operation[] operations = {new Operation("void addMixin(java.lang.String)"), new Operation("org.apache.jackrabbit.rmi.remote.RemoteNode addNode(java.lang.String)"), new Operation("org.apache.jackrabbit.rmi.remote.RemoteNode addNode(java.lang.String, java.lang.String)"), new Operation("boolean canAddMixin(java.lang.String)"), new Operation("void cancelMerge(java.lang.String)"), new Operation("org.apache.jackrabbit.rmi.remote.RemoteVersion checkin()"), new Operation("void checkout()"), new Operation("void doneMerge(java.lang.String)"), new Operation("org.apache.jackrabbit.rmi.remote.RemoteItem getAncestor(int)"), new Operation("org.apache.jackrabbit.rmi.remote.RemoteVersion getBaseVersion()"), new Operation("org.apache.jackrabbit.rmi.remote.RemoteVersionHistory getContainingHistory()"), new Operation("java.lang.String getCorrespondingNodePath(java.lang.String)"), new Operation("java.util.Calendar getCreated()"), new Operation("org.apache.jackrabbit.rmi.remote.RemoteNodeDefinition getDefinition()"), new Operation("int getDepth()"), new Operation("java.lang.String getIdentifier()"), new Operation("int getIndex()"), new Operation("org.apache.jackrabbit.rmi.remote.RemoteLock getLock()"), new Operation("org.apache.jackrabbit.rmi.remote.RemoteNodeType getMixinNodeTypes()[]"), new Operation("java.lang.String getName()"), new Operation("org.apache.jackrabbit.rmi.remote.RemoteNode getNode(java.lang.String)"), new Operation("org.apache.jackrabbit.rmi.remote.RemoteIterator getNodes()"), new Operation("org.apache.jackrabbit.rmi.remote.RemoteIterator getNodes(java.lang.String)"), new Operation("org.apache.jackrabbit.rmi.remote.RemoteIterator getNodes(java.lang.String[])"), new Operation("org.apache.jackrabbit.rmi.remote.RemoteNode getParent()"), new Operation("java.lang.String getPath()"), new Operation("org.apache.jackrabbit.rmi.remote.RemoteVersion getPredecessors()[]"), new Operation("org.apache.jackrabbit.rmi.remote.RemoteItem getPrimaryItem()"), new Operation("org.apache.jackrabbit.rmi.remote.RemoteNodeType getPrimaryNodeType()"), new Operation("org.apache.jackrabbit.rmi.remote.RemoteIterator getProperties()"), new Operation("org.apache.jackrabbit.rmi.remote.RemoteIterator getProperties(java.lang.String)"), new Operation("org.apache.jackrabbit.rmi.remote.RemoteIterator getProperties(java.lang.String[])"), new Operation("org.apache.jackrabbit.rmi.remote.RemoteProperty getProperty(java.lang.String)"), new Operation("org.apache.jackrabbit.rmi.remote.RemoteIterator getReferences()"), new Operation("org.apache.jackrabbit.rmi.remote.RemoteIterator getReferences(java.lang.String)"), new Operation("org.apache.jackrabbit.rmi.remote.RemoteVersion getSuccessors()[]"), new Operation("java.lang.String getUUID()"), new Operation("org.apache.jackrabbit.rmi.remote.RemoteVersionHistory getVersionHistory()"), new Operation("boolean hasNode(java.lang.String)"), new Operation("boolean hasNodes()"), new Operation("boolean hasProperties()"), new Operation("boolean hasProperty(java.lang.String)"), new Operation("boolean holdsLock()"), new Operation("boolean isCheckedOut()"), new Operation("boolean isLocked()"), new Operation("boolean isModified()"), new Operation("boolean isNew()"), new Operation("boolean isNodeType(java.lang.String)"), new Operation("org.apache.jackrabbit.rmi.remote.RemoteLock lock(boolean, boolean)"), new Operation("org.apache.jackrabbit.rmi.remote.RemoteIterator merge(java.lang.String, boolean)"), new Operation("void orderBefore(java.lang.String, java.lang.String)"), new Operation("void refresh(boolean)"), new Operation("void remove()"), new Operation("void removeMixin(java.lang.String)"), new Operation("void restore(java.lang.String, java.lang.String, boolean)"), new Operation("void restore(java.lang.String, boolean)"), new Operation("void restoreByLabel(java.lang.String, boolean)"), new Operation("void restoreByUUID(java.lang.String, boolean)"), new Operation("void save()"), new Operation("org.apache.jackrabbit.rmi.remote.RemoteProperty setProperty(java.lang.String, javax.jcr.Value)"), new Operation("org.apache.jackrabbit.rmi.remote.RemoteProperty setProperty(java.lang.String, javax.jcr.Value, int)"), new Operation("org.apache.jackrabbit.rmi.remote.RemoteProperty setProperty(java.lang.String, javax.jcr.Value[])"), new Operation("org.apache.jackrabbit.rmi.remote.RemoteProperty setProperty(java.lang.String, javax.jcr.Value[], int)"), new Operation("void unlock()"), new Operation("void update(java.lang.String)")};
     /**
-     * Every newCall below repeats this value as a literal, 8725440978807680947L, instead of
-     * reading this field. Changing one copy without the other makes the two disagree.
+     * Every newCall below passes this value, and the receiving side rejects a numbered call whose
+     * hash differs.
      */
     private static final long interfaceHash = 8725440978807680947L;
     /**
@@ -181,9 +181,8 @@ public final class ServerVersion_Stub
                 // or overloads.
                 this.ref.invoke(this, $method_addMixin_0, new Object[] {paramString}, 2028801885694553889L);
             } else {
-                // Here 0 is the index of "void addMixin(java.lang.String)" in operations. The long
-                // is the same value as interfaceHash.
-                RemoteCall localRemoteCall = this.ref.newCall(this, operations, 0, 8725440978807680947L);
+                // Here 0 is the index of "void addMixin(java.lang.String)" in operations.
+                RemoteCall localRemoteCall = this.ref.newCall(this, operations, 0, interfaceHash);
                 try {
                     // Arguments must be written in declaration order after newCall and before
                     // invoke. The order written here is what the other end of the call receives.
@@ -229,7 +228,7 @@ public final class ServerVersion_Stub
                 Object localObject = this.ref.invoke(this, $method_addNode_1, new Object[] {paramString}, -2415975031750677373L);
                 return (RemoteNode)localObject;
             }
-            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 1, 8725440978807680947L);
+            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 1, interfaceHash);
             try {
                 ObjectOutput localObjectOutput = localRemoteCall.getOutputStream();
                 localObjectOutput.writeObject(paramString);
@@ -276,7 +275,7 @@ public final class ServerVersion_Stub
                 Object localObject = this.ref.invoke(this, $method_addNode_2, new Object[] {paramString1, paramString2}, 1712736846322124509L);
                 return (RemoteNode)localObject;
             }
-            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 2, 8725440978807680947L);
+            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 2, interfaceHash);
             try {
                 ObjectOutput localObjectOutput = localRemoteCall.getOutputStream();
                 localObjectOutput.writeObject(paramString1);
@@ -317,7 +316,7 @@ public final class ServerVersion_Stub
                 Object localObject = this.ref.invoke(this, $method_canAddMixin_3, new Object[] {paramString}, -6777011729026970L);
                 return ((Boolean)localObject).booleanValue();
             }
-            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 3, 8725440978807680947L);
+            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 3, interfaceHash);
             try {
                 ObjectOutput localObjectOutput = localRemoteCall.getOutputStream();
                 localObjectOutput.writeObject(paramString);
@@ -355,7 +354,7 @@ public final class ServerVersion_Stub
             if (useNewInvoke) {
                 this.ref.invoke(this, $method_cancelMerge_4, new Object[] {paramString}, 4478311965209845914L);
             } else {
-                RemoteCall localRemoteCall = this.ref.newCall(this, operations, 4, 8725440978807680947L);
+                RemoteCall localRemoteCall = this.ref.newCall(this, operations, 4, interfaceHash);
                 try {
                     ObjectOutput localObjectOutput = localRemoteCall.getOutputStream();
                     localObjectOutput.writeObject(paramString);
@@ -388,7 +387,7 @@ public final class ServerVersion_Stub
                 Object localObject = this.ref.invoke(this, $method_checkin_5, null, 176136186767644477L);
                 return (RemoteVersion)localObject;
             }
-            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 5, 8725440978807680947L);
+            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 5, interfaceHash);
             this.ref.invoke(localRemoteCall);
             try {
                 ObjectInput localObjectInput = localRemoteCall.getInputStream();
@@ -421,7 +420,7 @@ public final class ServerVersion_Stub
             if (useNewInvoke) {
                 this.ref.invoke(this, $method_checkout_6, null, 6153307880765361497L);
             } else {
-                RemoteCall localRemoteCall = this.ref.newCall(this, operations, 6, 8725440978807680947L);
+                RemoteCall localRemoteCall = this.ref.newCall(this, operations, 6, interfaceHash);
                 this.ref.invoke(localRemoteCall);
                 this.ref.done(localRemoteCall);
             }
@@ -445,7 +444,7 @@ public final class ServerVersion_Stub
             if (useNewInvoke) {
                 this.ref.invoke(this, $method_doneMerge_7, new Object[] {paramString}, 3021584674550984509L);
             } else {
-                RemoteCall localRemoteCall = this.ref.newCall(this, operations, 7, 8725440978807680947L);
+                RemoteCall localRemoteCall = this.ref.newCall(this, operations, 7, interfaceHash);
                 try {
                     ObjectOutput localObjectOutput = localRemoteCall.getOutputStream();
                     localObjectOutput.writeObject(paramString);
@@ -478,7 +477,7 @@ public final class ServerVersion_Stub
                 Object localObject = this.ref.invoke(this, $method_getAncestor_8, new Object[] {new Integer(paramInt)}, -7224121949116627282L);
                 return (RemoteItem)localObject;
             }
-            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 8, 8725440978807680947L);
+            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 8, interfaceHash);
             try {
                 ObjectOutput localObjectOutput = localRemoteCall.getOutputStream();
                 // A primitive int uses writeInt, not writeObject. The value is written as its raw
@@ -519,7 +518,7 @@ public final class ServerVersion_Stub
                 Object localObject = this.ref.invoke(this, $method_getBaseVersion_9, null, 2668572090764814425L);
                 return (RemoteVersion)localObject;
             }
-            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 9, 8725440978807680947L);
+            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 9, interfaceHash);
             this.ref.invoke(localRemoteCall);
             try {
                 ObjectInput localObjectInput = localRemoteCall.getInputStream();
@@ -553,7 +552,7 @@ public final class ServerVersion_Stub
                 Object localObject = this.ref.invoke(this, $method_getContainingHistory_10, null, 2420179748932310041L);
                 return (RemoteVersionHistory)localObject;
             }
-            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 10, 8725440978807680947L);
+            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 10, interfaceHash);
             this.ref.invoke(localRemoteCall);
             try {
                 ObjectInput localObjectInput = localRemoteCall.getInputStream();
@@ -586,7 +585,7 @@ public final class ServerVersion_Stub
                 Object localObject = this.ref.invoke(this, $method_getCorrespondingNodePath_11, new Object[] {paramString}, 3330369735131508333L);
                 return (String)localObject;
             }
-            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 11, 8725440978807680947L);
+            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 11, interfaceHash);
             try {
                 ObjectOutput localObjectOutput = localRemoteCall.getOutputStream();
                 localObjectOutput.writeObject(paramString);
@@ -626,7 +625,7 @@ public final class ServerVersion_Stub
                 Object localObject = this.ref.invoke(this, $method_getCreated_12, null, 5992537060460598039L);
                 return (Calendar)localObject;
             }
-            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 12, 8725440978807680947L);
+            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 12, interfaceHash);
             this.ref.invoke(localRemoteCall);
             try {
                 ObjectInput localObjectInput = localRemoteCall.getInputStream();
@@ -659,7 +658,7 @@ public final class ServerVersion_Stub
                 Object localObject = this.ref.invoke(this, $method_getDefinition_13, null, -5116225751692322577L);
                 return (RemoteNodeDefinition)localObject;
             }
-            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 13, 8725440978807680947L);
+            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 13, interfaceHash);
             this.ref.invoke(localRemoteCall);
             try {
                 ObjectInput localObjectInput = localRemoteCall.getInputStream();
@@ -693,7 +692,7 @@ public final class ServerVersion_Stub
                 Object localObject = this.ref.invoke(this, $method_getDepth_14, null, -9096299333418422741L);
                 return ((Integer)localObject).intValue();
             }
-            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 14, 8725440978807680947L);
+            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 14, interfaceHash);
             this.ref.invoke(localRemoteCall);
             try {
                 ObjectInput localObjectInput = localRemoteCall.getInputStream();
@@ -726,7 +725,7 @@ public final class ServerVersion_Stub
                 Object localObject = this.ref.invoke(this, $method_getIdentifier_15, null, -8978735495292764410L);
                 return (String)localObject;
             }
-            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 15, 8725440978807680947L);
+            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 15, interfaceHash);
             this.ref.invoke(localRemoteCall);
             try {
                 ObjectInput localObjectInput = localRemoteCall.getInputStream();
@@ -759,7 +758,7 @@ public final class ServerVersion_Stub
                 Object localObject = this.ref.invoke(this, $method_getIndex_16, null, 5850342547649941725L);
                 return ((Integer)localObject).intValue();
             }
-            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 16, 8725440978807680947L);
+            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 16, interfaceHash);
             this.ref.invoke(localRemoteCall);
             try {
                 ObjectInput localObjectInput = localRemoteCall.getInputStream();
@@ -790,7 +789,7 @@ public final class ServerVersion_Stub
                 Object localObject = this.ref.invoke(this, $method_getLock_17, null, 436172426776970064L);
                 return (RemoteLock)localObject;
             }
-            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 17, 8725440978807680947L);
+            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 17, interfaceHash);
             this.ref.invoke(localRemoteCall);
             try {
                 ObjectInput localObjectInput = localRemoteCall.getInputStream();
@@ -825,7 +824,7 @@ public final class ServerVersion_Stub
                 Object localObject = this.ref.invoke(this, $method_getMixinNodeTypes_18, null, 4740501471230915021L);
                 return (RemoteNodeType[])localObject;
             }
-            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 18, 8725440978807680947L);
+            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 18, interfaceHash);
             this.ref.invoke(localRemoteCall);
             try {
                 ObjectInput localObjectInput = localRemoteCall.getInputStream();
@@ -858,7 +857,7 @@ public final class ServerVersion_Stub
                 Object localObject = this.ref.invoke(this, $method_getName_19, null, 6317137956467216454L);
                 return (String)localObject;
             }
-            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 19, 8725440978807680947L);
+            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 19, interfaceHash);
             this.ref.invoke(localRemoteCall);
             try {
                 ObjectInput localObjectInput = localRemoteCall.getInputStream();
@@ -891,7 +890,7 @@ public final class ServerVersion_Stub
                 Object localObject = this.ref.invoke(this, $method_getNode_20, new Object[] {paramString}, -9128279842629652971L);
                 return (RemoteNode)localObject;
             }
-            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 20, 8725440978807680947L);
+            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 20, interfaceHash);
             try {
                 ObjectOutput localObjectOutput = localRemoteCall.getOutputStream();
                 localObjectOutput.writeObject(paramString);
@@ -931,7 +930,7 @@ public final class ServerVersion_Stub
                 Object localObject = this.ref.invoke(this, $method_getNodes_21, null, -4845002785972180896L);
                 return (RemoteIterator)localObject;
             }
-            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 21, 8725440978807680947L);
+            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 21, interfaceHash);
             this.ref.invoke(localRemoteCall);
             try {
                 ObjectInput localObjectInput = localRemoteCall.getInputStream();
@@ -964,7 +963,7 @@ public final class ServerVersion_Stub
                 Object localObject = this.ref.invoke(this, $method_getNodes_22, new Object[] {paramString}, -1869310266820360870L);
                 return (RemoteIterator)localObject;
             }
-            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 22, 8725440978807680947L);
+            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 22, interfaceHash);
             try {
                 ObjectOutput localObjectOutput = localRemoteCall.getOutputStream();
                 localObjectOutput.writeObject(paramString);
@@ -1004,7 +1003,7 @@ public final class ServerVersion_Stub
                 Object localObject = this.ref.invoke(this, $method_getNodes_23, new Object[] {paramArrayOfString}, 6937116050890730619L);
                 return (RemoteIterator)localObject;
             }
-            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 23, 8725440978807680947L);
+            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 23, interfaceHash);
             try {
                 ObjectOutput localObjectOutput = localRemoteCall.getOutputStream();
                 localObjectOutput.writeObject(paramArrayOfString);
@@ -1043,7 +1042,7 @@ public final class ServerVersion_Stub
                 Object localObject = this.ref.invoke(this, $method_getParent_24, null, -3354259876721130252L);
                 return (RemoteNode)localObject;
             }
-            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 24, 8725440978807680947L);
+            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 24, interfaceHash);
             this.ref.invoke(localRemoteCall);
             try {
                 ObjectInput localObjectInput = localRemoteCall.getInputStream();
@@ -1076,7 +1075,7 @@ public final class ServerVersion_Stub
                 Object localObject = this.ref.invoke(this, $method_getPath_25, null, -5251162632552855607L);
                 return (String)localObject;
             }
-            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 25, 8725440978807680947L);
+            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 25, interfaceHash);
             this.ref.invoke(localRemoteCall);
             try {
                 ObjectInput localObjectInput = localRemoteCall.getInputStream();
@@ -1109,7 +1108,7 @@ public final class ServerVersion_Stub
                 Object localObject = this.ref.invoke(this, $method_getPredecessors_26, null, -5693574656638506400L);
                 return (RemoteVersion[])localObject;
             }
-            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 26, 8725440978807680947L);
+            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 26, interfaceHash);
             this.ref.invoke(localRemoteCall);
             try {
                 ObjectInput localObjectInput = localRemoteCall.getInputStream();
@@ -1142,7 +1141,7 @@ public final class ServerVersion_Stub
                 Object localObject = this.ref.invoke(this, $method_getPrimaryItem_27, null, 96571364651518910L);
                 return (RemoteItem)localObject;
             }
-            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 27, 8725440978807680947L);
+            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 27, interfaceHash);
             this.ref.invoke(localRemoteCall);
             try {
                 ObjectInput localObjectInput = localRemoteCall.getInputStream();
@@ -1175,7 +1174,7 @@ public final class ServerVersion_Stub
                 Object localObject = this.ref.invoke(this, $method_getPrimaryNodeType_28, null, 4004348262160819944L);
                 return (RemoteNodeType)localObject;
             }
-            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 28, 8725440978807680947L);
+            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 28, interfaceHash);
             this.ref.invoke(localRemoteCall);
             try {
                 ObjectInput localObjectInput = localRemoteCall.getInputStream();
@@ -1208,7 +1207,7 @@ public final class ServerVersion_Stub
                 Object localObject = this.ref.invoke(this, $method_getProperties_29, null, -3970271575564431250L);
                 return (RemoteIterator)localObject;
             }
-            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 29, 8725440978807680947L);
+            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 29, interfaceHash);
             this.ref.invoke(localRemoteCall);
             try {
                 ObjectInput localObjectInput = localRemoteCall.getInputStream();
@@ -1241,7 +1240,7 @@ public final class ServerVersion_Stub
                 Object localObject = this.ref.invoke(this, $method_getProperties_30, new Object[] {paramString}, 8963926164865427764L);
                 return (RemoteIterator)localObject;
             }
-            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 30, 8725440978807680947L);
+            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 30, interfaceHash);
             try {
                 ObjectOutput localObjectOutput = localRemoteCall.getOutputStream();
                 localObjectOutput.writeObject(paramString);
@@ -1281,7 +1280,7 @@ public final class ServerVersion_Stub
                 Object localObject = this.ref.invoke(this, $method_getProperties_31, new Object[] {paramArrayOfString}, 814283179972512779L);
                 return (RemoteIterator)localObject;
             }
-            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 31, 8725440978807680947L);
+            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 31, interfaceHash);
             try {
                 ObjectOutput localObjectOutput = localRemoteCall.getOutputStream();
                 localObjectOutput.writeObject(paramArrayOfString);
@@ -1320,7 +1319,7 @@ public final class ServerVersion_Stub
                 Object localObject = this.ref.invoke(this, $method_getProperty_32, new Object[] {paramString}, 3065032504948458802L);
                 return (RemoteProperty)localObject;
             }
-            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 32, 8725440978807680947L);
+            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 32, interfaceHash);
             try {
                 ObjectOutput localObjectOutput = localRemoteCall.getOutputStream();
                 localObjectOutput.writeObject(paramString);
@@ -1359,7 +1358,7 @@ public final class ServerVersion_Stub
                 Object localObject = this.ref.invoke(this, $method_getReferences_33, null, -7796049083908694156L);
                 return (RemoteIterator)localObject;
             }
-            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 33, 8725440978807680947L);
+            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 33, interfaceHash);
             this.ref.invoke(localRemoteCall);
             try {
                 ObjectInput localObjectInput = localRemoteCall.getInputStream();
@@ -1392,7 +1391,7 @@ public final class ServerVersion_Stub
                 Object localObject = this.ref.invoke(this, $method_getReferences_34, new Object[] {paramString}, 214264835947399656L);
                 return (RemoteIterator)localObject;
             }
-            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 34, 8725440978807680947L);
+            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 34, interfaceHash);
             try {
                 ObjectOutput localObjectOutput = localRemoteCall.getOutputStream();
                 localObjectOutput.writeObject(paramString);
@@ -1431,7 +1430,7 @@ public final class ServerVersion_Stub
                 Object localObject = this.ref.invoke(this, $method_getSuccessors_35, null, 8073667279478668239L);
                 return (RemoteVersion[])localObject;
             }
-            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 35, 8725440978807680947L);
+            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 35, interfaceHash);
             this.ref.invoke(localRemoteCall);
             try {
                 ObjectInput localObjectInput = localRemoteCall.getInputStream();
@@ -1464,7 +1463,7 @@ public final class ServerVersion_Stub
                 Object localObject = this.ref.invoke(this, $method_getUUID_36, null, 6695038353309655037L);
                 return (String)localObject;
             }
-            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 36, 8725440978807680947L);
+            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 36, interfaceHash);
             this.ref.invoke(localRemoteCall);
             try {
                 ObjectInput localObjectInput = localRemoteCall.getInputStream();
@@ -1498,7 +1497,7 @@ public final class ServerVersion_Stub
                 Object localObject = this.ref.invoke(this, $method_getVersionHistory_37, null, -2522678869538603340L);
                 return (RemoteVersionHistory)localObject;
             }
-            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 37, 8725440978807680947L);
+            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 37, interfaceHash);
             this.ref.invoke(localRemoteCall);
             try {
                 ObjectInput localObjectInput = localRemoteCall.getInputStream();
@@ -1531,7 +1530,7 @@ public final class ServerVersion_Stub
                 Object localObject = this.ref.invoke(this, $method_hasNode_38, new Object[] {paramString}, -4286277656987310462L);
                 return ((Boolean)localObject).booleanValue();
             }
-            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 38, 8725440978807680947L);
+            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 38, interfaceHash);
             try {
                 ObjectOutput localObjectOutput = localRemoteCall.getOutputStream();
                 localObjectOutput.writeObject(paramString);
@@ -1568,7 +1567,7 @@ public final class ServerVersion_Stub
                 Object localObject = this.ref.invoke(this, $method_hasNodes_39, null, 7752696085913346627L);
                 return ((Boolean)localObject).booleanValue();
             }
-            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 39, 8725440978807680947L);
+            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 39, interfaceHash);
             this.ref.invoke(localRemoteCall);
             try {
                 ObjectInput localObjectInput = localRemoteCall.getInputStream();
@@ -1599,7 +1598,7 @@ public final class ServerVersion_Stub
                 Object localObject = this.ref.invoke(this, $method_hasProperties_40, null, 8201010598411817812L);
                 return ((Boolean)localObject).booleanValue();
             }
-            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 40, 8725440978807680947L);
+            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 40, interfaceHash);
             this.ref.invoke(localRemoteCall);
             try {
                 ObjectInput localObjectInput = localRemoteCall.getInputStream();
@@ -1630,7 +1629,7 @@ public final class ServerVersion_Stub
                 Object localObject = this.ref.invoke(this, $method_hasProperty_41, new Object[] {paramString}, -2944285738811165250L);
                 return ((Boolean)localObject).booleanValue();
             }
-            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 41, 8725440978807680947L);
+            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 41, interfaceHash);
             try {
                 ObjectOutput localObjectOutput = localRemoteCall.getOutputStream();
                 localObjectOutput.writeObject(paramString);
@@ -1667,7 +1666,7 @@ public final class ServerVersion_Stub
                 Object localObject = this.ref.invoke(this, $method_holdsLock_42, null, -1484849842478658376L);
                 return ((Boolean)localObject).booleanValue();
             }
-            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 42, 8725440978807680947L);
+            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 42, interfaceHash);
             this.ref.invoke(localRemoteCall);
             try {
                 ObjectInput localObjectInput = localRemoteCall.getInputStream();
@@ -1698,7 +1697,7 @@ public final class ServerVersion_Stub
                 Object localObject = this.ref.invoke(this, $method_isCheckedOut_43, null, -5440802933091083448L);
                 return ((Boolean)localObject).booleanValue();
             }
-            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 43, 8725440978807680947L);
+            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 43, interfaceHash);
             this.ref.invoke(localRemoteCall);
             try {
                 ObjectInput localObjectInput = localRemoteCall.getInputStream();
@@ -1729,7 +1728,7 @@ public final class ServerVersion_Stub
                 Object localObject = this.ref.invoke(this, $method_isLocked_44, null, -2216507720426532093L);
                 return ((Boolean)localObject).booleanValue();
             }
-            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 44, 8725440978807680947L);
+            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 44, interfaceHash);
             this.ref.invoke(localRemoteCall);
             try {
                 ObjectInput localObjectInput = localRemoteCall.getInputStream();
@@ -1762,7 +1761,7 @@ public final class ServerVersion_Stub
                 Object localObject = this.ref.invoke(this, $method_isModified_45, null, 5708482053152154285L);
                 return ((Boolean)localObject).booleanValue();
             }
-            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 45, 8725440978807680947L);
+            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 45, interfaceHash);
             this.ref.invoke(localRemoteCall);
             try {
                 ObjectInput localObjectInput = localRemoteCall.getInputStream();
@@ -1791,7 +1790,7 @@ public final class ServerVersion_Stub
                 Object localObject = this.ref.invoke(this, $method_isNew_46, null, 6442781755907520873L);
                 return ((Boolean)localObject).booleanValue();
             }
-            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 46, 8725440978807680947L);
+            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 46, interfaceHash);
             this.ref.invoke(localRemoteCall);
             try {
                 ObjectInput localObjectInput = localRemoteCall.getInputStream();
@@ -1820,7 +1819,7 @@ public final class ServerVersion_Stub
                 Object localObject = this.ref.invoke(this, $method_isNodeType_47, new Object[] {paramString}, -115352246246955683L);
                 return ((Boolean)localObject).booleanValue();
             }
-            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 47, 8725440978807680947L);
+            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 47, interfaceHash);
             try {
                 ObjectOutput localObjectOutput = localRemoteCall.getOutputStream();
                 localObjectOutput.writeObject(paramString);
@@ -1858,7 +1857,7 @@ public final class ServerVersion_Stub
                 Object localObject = this.ref.invoke(this, $method_lock_48, new Object[] {paramBoolean1 ? Boolean.TRUE : Boolean.FALSE, paramBoolean2 ? Boolean.TRUE : Boolean.FALSE}, 98108442448746822L);
                 return (RemoteLock)localObject;
             }
-            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 48, 8725440978807680947L);
+            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 48, interfaceHash);
             try {
                 ObjectOutput localObjectOutput = localRemoteCall.getOutputStream();
                 // Swapping these two writes would swap the two flags at the other end without any
@@ -1901,7 +1900,7 @@ public final class ServerVersion_Stub
                 Object localObject = this.ref.invoke(this, $method_merge_49, new Object[] {paramString, paramBoolean ? Boolean.TRUE : Boolean.FALSE}, 1086723620175377302L);
                 return (RemoteIterator)localObject;
             }
-            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 49, 8725440978807680947L);
+            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 49, interfaceHash);
             try {
                 ObjectOutput localObjectOutput = localRemoteCall.getOutputStream();
                 localObjectOutput.writeObject(paramString);
@@ -1941,7 +1940,7 @@ public final class ServerVersion_Stub
             if (useNewInvoke) {
                 this.ref.invoke(this, $method_orderBefore_50, new Object[] {paramString1, paramString2}, -2666959284909878604L);
             } else {
-                RemoteCall localRemoteCall = this.ref.newCall(this, operations, 50, 8725440978807680947L);
+                RemoteCall localRemoteCall = this.ref.newCall(this, operations, 50, interfaceHash);
                 try {
                     ObjectOutput localObjectOutput = localRemoteCall.getOutputStream();
                     localObjectOutput.writeObject(paramString1);
@@ -1973,7 +1972,7 @@ public final class ServerVersion_Stub
             if (useNewInvoke) {
                 this.ref.invoke(this, $method_refresh_51, new Object[] {paramBoolean ? Boolean.TRUE : Boolean.FALSE}, 6145905710067060550L);
             } else {
-                RemoteCall localRemoteCall = this.ref.newCall(this, operations, 51, 8725440978807680947L);
+                RemoteCall localRemoteCall = this.ref.newCall(this, operations, 51, interfaceHash);
                 try {
                     ObjectOutput localObjectOutput = localRemoteCall.getOutputStream();
                     localObjectOutput.writeBoolean(paramBoolean);
@@ -2003,7 +2002,7 @@ public final class ServerVersion_Stub
             if (useNewInvoke) {
                 this.ref.invoke(this, $method_remove_52, null, -5013858639939630501L);
             } else {
-                RemoteCall localRemoteCall = this.ref.newCall(this, operations, 52, 8725440978807680947L);
+                RemoteCall localRemoteCall = this.ref.newCall(this, operations, 52, interfaceHash);
                 this.ref.invoke(localRemoteCall);
                 this.ref.done(localRemoteCall);
             }
@@ -2027,7 +2026,7 @@ public final class ServerVersion_Stub
             if (useNewInvoke) {
                 this.ref.invoke(this, $method_removeMixin_53, new Object[] {paramString}, -8377921674337434458L);
             } else {
-                RemoteCall localRemoteCall = this.ref.newCall(this, operations, 53, 8725440978807680947L);
+                RemoteCall localRemoteCall = this.ref.newCall(this, operations, 53, interfaceHash);
                 try {
                     ObjectOutput localObjectOutput = localRemoteCall.getOutputStream();
                     localObjectOutput.writeObject(paramString);
@@ -2058,7 +2057,7 @@ public final class ServerVersion_Stub
             if (useNewInvoke) {
                 this.ref.invoke(this, $method_restore_54, new Object[] {paramString1, paramString2, paramBoolean ? Boolean.TRUE : Boolean.FALSE}, -5471065979032220111L);
             } else {
-                RemoteCall localRemoteCall = this.ref.newCall(this, operations, 54, 8725440978807680947L);
+                RemoteCall localRemoteCall = this.ref.newCall(this, operations, 54, interfaceHash);
                 try {
                     ObjectOutput localObjectOutput = localRemoteCall.getOutputStream();
                     localObjectOutput.writeObject(paramString1);
@@ -2090,7 +2089,7 @@ public final class ServerVersion_Stub
             if (useNewInvoke) {
                 this.ref.invoke(this, $method_restore_55, new Object[] {paramString, paramBoolean ? Boolean.TRUE : Boolean.FALSE}, 8190176312893902637L);
             } else {
-                RemoteCall localRemoteCall = this.ref.newCall(this, operations, 55, 8725440978807680947L);
+                RemoteCall localRemoteCall = this.ref.newCall(this, operations, 55, interfaceHash);
                 try {
                     ObjectOutput localObjectOutput = localRemoteCall.getOutputStream();
                     localObjectOutput.writeObject(paramString);
@@ -2121,7 +2120,7 @@ public final class ServerVersion_Stub
             if (useNewInvoke) {
                 this.ref.invoke(this, $method_restoreByLabel_56, new Object[] {paramString, paramBoolean ? Boolean.TRUE : Boolean.FALSE}, 2149831477040403959L);
             } else {
-                RemoteCall localRemoteCall = this.ref.newCall(this, operations, 56, 8725440978807680947L);
+                RemoteCall localRemoteCall = this.ref.newCall(this, operations, 56, interfaceHash);
                 try {
                     ObjectOutput localObjectOutput = localRemoteCall.getOutputStream();
                     localObjectOutput.writeObject(paramString);
@@ -2152,7 +2151,7 @@ public final class ServerVersion_Stub
             if (useNewInvoke) {
                 this.ref.invoke(this, $method_restoreByUUID_57, new Object[] {paramString, paramBoolean ? Boolean.TRUE : Boolean.FALSE}, -631582836965690038L);
             } else {
-                RemoteCall localRemoteCall = this.ref.newCall(this, operations, 57, 8725440978807680947L);
+                RemoteCall localRemoteCall = this.ref.newCall(this, operations, 57, interfaceHash);
                 try {
                     ObjectOutput localObjectOutput = localRemoteCall.getOutputStream();
                     localObjectOutput.writeObject(paramString);
@@ -2183,7 +2182,7 @@ public final class ServerVersion_Stub
             if (useNewInvoke) {
                 this.ref.invoke(this, $method_save_58, null, -4949911113651036540L);
             } else {
-                RemoteCall localRemoteCall = this.ref.newCall(this, operations, 58, 8725440978807680947L);
+                RemoteCall localRemoteCall = this.ref.newCall(this, operations, 58, interfaceHash);
                 this.ref.invoke(localRemoteCall);
                 this.ref.done(localRemoteCall);
             }
@@ -2209,7 +2208,7 @@ public final class ServerVersion_Stub
                 Object localObject = this.ref.invoke(this, $method_setProperty_59, new Object[] {paramString, paramValue}, 7621568129817755813L);
                 return (RemoteProperty)localObject;
             }
-            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 59, 8725440978807680947L);
+            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 59, interfaceHash);
             try {
                 ObjectOutput localObjectOutput = localRemoteCall.getOutputStream();
                 localObjectOutput.writeObject(paramString);
@@ -2250,7 +2249,7 @@ public final class ServerVersion_Stub
                 Object localObject = this.ref.invoke(this, $method_setProperty_60, new Object[] {paramString, paramValue, new Integer(paramInt)}, 153464091516937649L);
                 return (RemoteProperty)localObject;
             }
-            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 60, 8725440978807680947L);
+            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 60, interfaceHash);
             try {
                 ObjectOutput localObjectOutput = localRemoteCall.getOutputStream();
                 localObjectOutput.writeObject(paramString);
@@ -2291,7 +2290,7 @@ public final class ServerVersion_Stub
                 Object localObject = this.ref.invoke(this, $method_setProperty_61, new Object[] {paramString, paramArrayOfValue}, 3624874713407530219L);
                 return (RemoteProperty)localObject;
             }
-            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 61, 8725440978807680947L);
+            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 61, interfaceHash);
             try {
                 ObjectOutput localObjectOutput = localRemoteCall.getOutputStream();
                 localObjectOutput.writeObject(paramString);
@@ -2332,7 +2331,7 @@ public final class ServerVersion_Stub
                 Object localObject = this.ref.invoke(this, $method_setProperty_62, new Object[] {paramString, paramArrayOfValue, new Integer(paramInt)}, 1606807666060486389L);
                 return (RemoteProperty)localObject;
             }
-            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 62, 8725440978807680947L);
+            RemoteCall localRemoteCall = this.ref.newCall(this, operations, 62, interfaceHash);
             try {
                 ObjectOutput localObjectOutput = localRemoteCall.getOutputStream();
                 localObjectOutput.writeObject(paramString);
@@ -2372,7 +2371,7 @@ public final class ServerVersion_Stub
             if (useNewInvoke) {
                 this.ref.invoke(this, $method_unlock_63, null, -1729999539893543100L);
             } else {
-                RemoteCall localRemoteCall = this.ref.newCall(this, operations, 63, 8725440978807680947L);
+                RemoteCall localRemoteCall = this.ref.newCall(this, operations, 63, interfaceHash);
                 this.ref.invoke(localRemoteCall);
                 this.ref.done(localRemoteCall);
             }
@@ -2396,7 +2395,7 @@ public final class ServerVersion_Stub
             if (useNewInvoke) {
                 this.ref.invoke(this, $method_update_64, new Object[] {paramString}, 7156317230987547829L);
             } else {
-                RemoteCall localRemoteCall = this.ref.newCall(this, operations, 64, 8725440978807680947L);
+                RemoteCall localRemoteCall = this.ref.newCall(this, operations, 64, interfaceHash);
                 try {
                     ObjectOutput localObjectOutput = localRemoteCall.getOutputStream();
                     localObjectOutput.writeObject(paramString);
