@@ -248,13 +248,13 @@ public final class ServerQuery_Stub extends RemoteStub
         }
     }
 
-    public RemoteNode storeAsNode(final String stNd)
+    public RemoteNode storeAsNode(final String absPath)
             throws RemoteException, RepositoryException {
         try {
             if (useNewInvoke) {
           
                 Object $result = ref.invoke(this, $method_storeAsNode_4,
-                        new java.lang.Object[] { stNd }, 4982156836677066002L);
+                        new java.lang.Object[] { absPath }, 4982156836677066002L);
 
                 return (RemoteNode) $result;
             } else {
@@ -264,7 +264,7 @@ public final class ServerQuery_Stub extends RemoteStub
 
                 try {
                     java.io.ObjectOutput $out = call.getOutputStream();
-                    $out.writeObject(stNd);
+                    $out.writeObject(absPath);
                 } catch (java.io.IOException e) {
                     throw new java.rmi.MarshalException(
                         "error marshalling arguments", e);

@@ -2805,22 +2805,22 @@ public final class ServerVersionHistory_Stub extends RemoteStub
      * Three-argument restore overload. Op index 62, kept apart from the two-argument form at 63 by
      * its own Method field.
      */
-    public void restore(final String versionName, final String relPath, final boolean removeExisting) throws RepositoryException, RemoteException {
+    public void restore(final String versionUUID, final String relPath, final boolean removeExisting) throws RepositoryException, RemoteException {
         try {
             if (useNewInvoke) {
-                // Three arguments in signature order: versionName, relPath, then removeExisting
+                // Three arguments in signature order: versionUUID, relPath, then removeExisting
                 // boxed. The two Strings cannot be told apart by type, so their order must follow
                 // the declared parameters.
                 ref.invoke(this, restoreWithRelPathMethod,
-                        new java.lang.Object[]{versionName, relPath, removeExisting ? Boolean.TRUE : Boolean.FALSE}, -5471065979032220111L);
+                        new java.lang.Object[]{versionUUID, relPath, removeExisting ? Boolean.TRUE : Boolean.FALSE}, -5471065979032220111L);
             }
             else {
                 final RemoteCall call = ref.newCall(this, operations, 62, interfaceHash);
                 try {
                     final java.io.ObjectOutput out = call.getOutputStream();
-                    // Written as versionName, relPath, then a primitive boolean, matching
+                    // Written as versionUUID, relPath, then a primitive boolean, matching
                     // operations[62]. The boolean is written with writeBoolean, not as an object.
-                    out.writeObject(versionName);
+                    out.writeObject(versionUUID);
                     out.writeObject(relPath);
                     out.writeBoolean(removeExisting);
                 }

@@ -149,7 +149,7 @@ public final class ServerVersionManager_Stub
         super(ref);
     }
 
-    public RemoteVersion checkin(String s)
+    public RemoteVersion checkin(String absPath)
             throws RemoteException, RepositoryException {
         try {
             if (useNewInvoke) {
@@ -157,7 +157,7 @@ public final class ServerVersionManager_Stub
                 // Each method has its own fixed hash, and it must match the server's signature for
                 // that method. It is not the operations index.
                 Object object = ref.invoke(this, $method_checkin_0,
-                        new Object[]{s},
+                        new Object[]{absPath},
                         6597893264212672730L);
                 return ((RemoteVersion) object);
             } else {
@@ -168,7 +168,7 @@ public final class ServerVersionManager_Stub
                 try {
                     ObjectOutput objectoutput = call.getOutputStream();
                     // A null path is written as a null object and reaches the server as null.
-                    objectoutput.writeObject(s);
+                    objectoutput.writeObject(absPath);
                 } catch (IOException ioexception) {
                     throw new MarshalException(
                             "error marshalling arguments", ioexception);
@@ -216,12 +216,12 @@ public final class ServerVersionManager_Stub
     /**
      * Has no return value, so the old path reads nothing back after invoking.
      */
-    public void checkout(String s)
+    public void checkout(String absPath)
             throws RemoteException, RepositoryException {
         try {
             if (useNewInvoke) {
                 ref.invoke(this, $method_checkout_1,
-                        new Object[]{s},
+                        new Object[]{absPath},
                         5329996083137940590L);
                 return;
             } else {
@@ -229,7 +229,7 @@ public final class ServerVersionManager_Stub
                         interfaceHash);
                 try {
                     ObjectOutput objectoutput = call.getOutputStream();
-                    objectoutput.writeObject(s);
+                    objectoutput.writeObject(absPath);
                 } catch (IOException ioexception) {
                     throw new MarshalException(
                             "error marshalling arguments", ioexception);
@@ -250,12 +250,12 @@ public final class ServerVersionManager_Stub
         }
     }
 
-    public RemoteVersion checkpoint(String s)
+    public RemoteVersion checkpoint(String absPath)
             throws RemoteException, RepositoryException {
         try {
             if (useNewInvoke) {
                 Object object = ref.invoke(this, $method_checkpoint_2,
-                        new Object[]{s},
+                        new Object[]{absPath},
                         3290202334031882598L);
                 return ((RemoteVersion) object);
             } else {
@@ -263,7 +263,7 @@ public final class ServerVersionManager_Stub
                         interfaceHash);
                 try {
                     ObjectOutput objectoutput = call.getOutputStream();
-                    objectoutput.writeObject(s);
+                    objectoutput.writeObject(absPath);
                 } catch (IOException ioexception) {
                     throw new MarshalException(
                             "error marshalling arguments", ioexception);
@@ -295,12 +295,12 @@ public final class ServerVersionManager_Stub
         }
     }
 
-    public RemoteNode createActivity(String s)
+    public RemoteNode createActivity(String title)
             throws RemoteException, RepositoryException {
         try {
             if (useNewInvoke) {
                 Object object = ref.invoke(this, $method_createActivity_3,
-                        new Object[]{s},
+                        new Object[]{title},
                         -2990921639195555858L);
                 return ((RemoteNode) object);
             } else {
@@ -308,7 +308,7 @@ public final class ServerVersionManager_Stub
                         interfaceHash);
                 try {
                     ObjectOutput objectoutput = call.getOutputStream();
-                    objectoutput.writeObject(s);
+                    objectoutput.writeObject(title);
                 } catch (IOException ioexception) {
                     throw new MarshalException(
                             "error marshalling arguments", ioexception);
@@ -340,12 +340,12 @@ public final class ServerVersionManager_Stub
         }
     }
 
-    public RemoteNode createConfiguration(String s)
+    public RemoteNode createConfiguration(String absPath)
             throws RemoteException, RepositoryException {
         try {
             if (useNewInvoke) {
                 Object object = ref.invoke(this, $method_createConfiguration_4,
-                        new Object[]{s},
+                        new Object[]{absPath},
                         -7977907070274454651L);
                 return ((RemoteNode) object);
             } else {
@@ -353,7 +353,7 @@ public final class ServerVersionManager_Stub
                         interfaceHash);
                 try {
                     ObjectOutput objectoutput = call.getOutputStream();
-                    objectoutput.writeObject(s);
+                    objectoutput.writeObject(absPath);
                 } catch (IOException ioexception) {
                     throw new MarshalException(
                             "error marshalling arguments", ioexception);
@@ -426,12 +426,12 @@ public final class ServerVersionManager_Stub
         }
     }
 
-    public RemoteVersion getBaseVersion(String s)
+    public RemoteVersion getBaseVersion(String absPath)
             throws RemoteException, RepositoryException {
         try {
             if (useNewInvoke) {
                 Object object = ref.invoke(this, $method_getBaseVersion_6,
-                        new Object[]{s},
+                        new Object[]{absPath},
                         -8373752284659930092L);
                 return ((RemoteVersion) object);
             } else {
@@ -439,7 +439,7 @@ public final class ServerVersionManager_Stub
                         interfaceHash);
                 try {
                     ObjectOutput objectoutput = call.getOutputStream();
-                    objectoutput.writeObject(s);
+                    objectoutput.writeObject(absPath);
                 } catch (IOException ioexception) {
                     throw new MarshalException(
                             "error marshalling arguments", ioexception);
@@ -471,12 +471,12 @@ public final class ServerVersionManager_Stub
         }
     }
 
-    public RemoteVersionHistory getVersionHistory(String s)
+    public RemoteVersionHistory getVersionHistory(String absPath)
             throws RemoteException, RepositoryException {
         try {
             if (useNewInvoke) {
                 Object object = ref.invoke(this, $method_getVersionHistory_7,
-                        new Object[]{s},
+                        new Object[]{absPath},
                         -3919939438500031060L);
                 return ((RemoteVersionHistory) object);
             } else {
@@ -484,7 +484,7 @@ public final class ServerVersionManager_Stub
                         interfaceHash);
                 try {
                     ObjectOutput objectoutput = call.getOutputStream();
-                    objectoutput.writeObject(s);
+                    objectoutput.writeObject(absPath);
                 } catch (IOException ioexception) {
                     throw new MarshalException(
                             "error marshalling arguments", ioexception);
@@ -516,14 +516,14 @@ public final class ServerVersionManager_Stub
         }
     }
 
-    public boolean isCheckedOut(String s)
+    public boolean isCheckedOut(String absPath)
             throws RemoteException, RepositoryException {
         try {
             if (useNewInvoke) {
                 // The reflective path returns the boolean boxed as a Boolean, which is unwrapped
                 // below.
                 Object object = ref.invoke(this, $method_isCheckedOut_8,
-                        new Object[]{s},
+                        new Object[]{absPath},
                         5449992157862095523L);
                 // Converts the boxed reply back to the primitive return type.
                 return ((Boolean) object).booleanValue();
@@ -532,7 +532,7 @@ public final class ServerVersionManager_Stub
                         interfaceHash);
                 try {
                     ObjectOutput objectoutput = call.getOutputStream();
-                    objectoutput.writeObject(s);
+                    objectoutput.writeObject(absPath);
                 } catch (IOException ioexception) {
                     throw new MarshalException(
                             "error marshalling arguments", ioexception);
@@ -543,8 +543,7 @@ public final class ServerVersionManager_Stub
                     // The old path sends the result as a primitive boolean, so it is read with
                     // readBoolean rather than readObject. No ClassNotFoundException is possible
                     // here, so only IOException is caught.
-                    boolean flag = objectinput.readBoolean();
-                    return flag;
+                    return objectinput.readBoolean();
                 } catch (IOException ioexception) {
                     throw new UnmarshalException("error unmarshalling return",
                             ioexception);
@@ -564,9 +563,9 @@ public final class ServerVersionManager_Stub
         }
     }
 
-    public RemoteIterator merge(String s,
-                                String s1,
-                                boolean flag)
+    public RemoteIterator merge(String absPath,
+                                String srcWorkspace,
+                                boolean bestEffort)
             throws RemoteException, RepositoryException {
         try {
             if (useNewInvoke) {
@@ -574,9 +573,9 @@ public final class ServerVersionManager_Stub
                 // The boolean is boxed to the shared Boolean constants.
                 Object object = ref.invoke(this, $method_merge_9,
                         new Object[]{
-                            s,
-                            s1,
-                            flag ? Boolean.TRUE : Boolean.FALSE
+                            absPath,
+                            srcWorkspace,
+                            bestEffort ? Boolean.TRUE : Boolean.FALSE
                         },
                         -8140587942945922017L);
                 return ((RemoteIterator) object);
@@ -587,9 +586,9 @@ public final class ServerVersionManager_Stub
                     // Written in parameter order: both strings as objects, then the flag as a
                     // primitive. The server must read them back in exactly this order and form.
                     ObjectOutput objectoutput = call.getOutputStream();
-                    objectoutput.writeObject(s);
-                    objectoutput.writeObject(s1);
-                    objectoutput.writeBoolean(flag);
+                    objectoutput.writeObject(absPath);
+                    objectoutput.writeObject(srcWorkspace);
+                    objectoutput.writeBoolean(bestEffort);
                 } catch (IOException ioexception) {
                     throw new MarshalException(
                             "error marshalling arguments", ioexception);
@@ -621,10 +620,10 @@ public final class ServerVersionManager_Stub
         }
     }
 
-    public RemoteIterator merge(String s,
-                                String s1,
-                                boolean flag,
-                                boolean flag1)
+    public RemoteIterator merge(String absPath,
+                                String srcWorkspace,
+                                boolean bestEffort,
+                                boolean isShallow)
             throws RemoteException, RepositoryException {
         try {
             if (useNewInvoke) {
@@ -632,10 +631,10 @@ public final class ServerVersionManager_Stub
                 // separate hash and operation number 10 keep the two overloads apart.
                 Object object = ref.invoke(this, $method_merge_10,
                         new Object[]{
-                            s,
-                            s1,
-                            flag ? Boolean.TRUE : Boolean.FALSE,
-                            flag1 ? Boolean.TRUE : Boolean.FALSE
+                            absPath,
+                            srcWorkspace,
+                            bestEffort ? Boolean.TRUE : Boolean.FALSE,
+                            isShallow ? Boolean.TRUE : Boolean.FALSE
                         },
                         4217496430769668883L);
                 return ((RemoteIterator) object);
@@ -644,12 +643,12 @@ public final class ServerVersionManager_Stub
                         interfaceHash);
                 try {
                     ObjectOutput objectoutput = call.getOutputStream();
-                    objectoutput.writeObject(s);
-                    objectoutput.writeObject(s1);
+                    objectoutput.writeObject(absPath);
+                    objectoutput.writeObject(srcWorkspace);
                     // The first flag comes before the second. Swapping these two writes would
                     // silently swap their meanings on the server.
-                    objectoutput.writeBoolean(flag);
-                    objectoutput.writeBoolean(flag1);
+                    objectoutput.writeBoolean(bestEffort);
+                    objectoutput.writeBoolean(isShallow);
                 } catch (IOException ioexception) {
                     throw new MarshalException(
                             "error marshalling arguments", ioexception);
@@ -681,18 +680,18 @@ public final class ServerVersionManager_Stub
         }
     }
 
-    public void restore(String s,
-                        String s1,
-                        boolean flag)
+    public void restore(String absPath,
+                        String versionName,
+                        boolean removeExisting)
             throws RemoteException, RepositoryException {
         try {
             if (useNewInvoke) {
                 // Has no return value, so the result of the reflective invoke is discarded.
                 ref.invoke(this, $method_restore_11,
                         new Object[]{
-                            s,
-                            s1,
-                            flag ? Boolean.TRUE : Boolean.FALSE
+                            absPath,
+                            versionName,
+                            removeExisting ? Boolean.TRUE : Boolean.FALSE
                         },
                         -5471065979032220111L);
                 return;
@@ -703,9 +702,9 @@ public final class ServerVersionManager_Stub
                     ObjectOutput objectoutput = call.getOutputStream();
                     // Both strings are followed by the flag as a primitive boolean, in parameter
                     // order.
-                    objectoutput.writeObject(s);
-                    objectoutput.writeObject(s1);
-                    objectoutput.writeBoolean(flag);
+                    objectoutput.writeObject(absPath);
+                    objectoutput.writeObject(versionName);
+                    objectoutput.writeBoolean(removeExisting);
                 } catch (IOException ioexception) {
                     throw new MarshalException(
                             "error marshalling arguments", ioexception);
@@ -725,9 +724,9 @@ public final class ServerVersionManager_Stub
         }
     }
 
-    public void restoreByLabel(String s,
-                               String s1,
-                               boolean flag)
+    public void restoreByLabel(String absPath,
+                               String versionLabel,
+                               boolean removeExisting)
             throws RemoteException, RepositoryException {
         try {
             if (useNewInvoke) {
@@ -735,9 +734,9 @@ public final class ServerVersionManager_Stub
                 // number 12 on the old path, tells the server which of the two to run.
                 ref.invoke(this, $method_restoreByLabel_12,
                         new Object[]{
-                            s,
-                            s1,
-                            flag ? Boolean.TRUE : Boolean.FALSE
+                            absPath,
+                            versionLabel,
+                            removeExisting ? Boolean.TRUE : Boolean.FALSE
                         },
                         3824065256431873146L);
                 return;
@@ -748,9 +747,9 @@ public final class ServerVersionManager_Stub
                         interfaceHash);
                 try {
                     ObjectOutput objectoutput = call.getOutputStream();
-                    objectoutput.writeObject(s);
-                    objectoutput.writeObject(s1);
-                    objectoutput.writeBoolean(flag);
+                    objectoutput.writeObject(absPath);
+                    objectoutput.writeObject(versionLabel);
+                    objectoutput.writeBoolean(removeExisting);
                 } catch (IOException ioexception) {
                     throw new MarshalException(
                             "error marshalling arguments", ioexception);

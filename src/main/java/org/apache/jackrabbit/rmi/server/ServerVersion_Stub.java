@@ -164,8 +164,8 @@ public final class ServerVersion_Stub
     /**
      * Every call made through this instance is sent via the given reference.
      */
-    public ServerVersion_Stub(RemoteRef paramRemoteRef) {
-        super(paramRemoteRef);
+    public ServerVersion_Stub(RemoteRef ref) {
+        super(ref);
     }
 
     /**
@@ -173,13 +173,13 @@ public final class ServerVersion_Stub
      * the operation-number path it is operation 0 and the string is written as one object. There
      * is no return value to read on either path.
      */
-    public void addMixin(String paramString) throws RemoteException, RepositoryException {
+    public void addMixin(String mixinName) throws RemoteException, RepositoryException {
         try {
             if (useNewInvoke) {
                 // The trailing long is this method's own identifier for the reflective invoke.
                 // Each method uses a different constant, so it must not be copied between methods
                 // or overloads.
-                this.ref.invoke(this, $method_addMixin_0, new Object[] {paramString}, 2028801885694553889L);
+                this.ref.invoke(this, $method_addMixin_0, new Object[] {mixinName}, 2028801885694553889L);
             } else {
                 // Here 0 is the index of "void addMixin(java.lang.String)" in operations.
                 RemoteCall localRemoteCall = this.ref.newCall(this, operations, 0, interfaceHash);
@@ -187,7 +187,7 @@ public final class ServerVersion_Stub
                     // Arguments must be written in declaration order after newCall and before
                     // invoke. The order written here is what the other end of the call receives.
                     ObjectOutput localObjectOutput = localRemoteCall.getOutputStream();
-                    localObjectOutput.writeObject(paramString);
+                    localObjectOutput.writeObject(mixinName);
                 } catch (IOException e) {
                     // Any IOException while writing becomes MarshalException. That is a
                     // RemoteException, so the outer catch rethrows it unwrapped rather than
@@ -222,16 +222,16 @@ public final class ServerVersion_Stub
      * Sends addNode with one name, as operation 1. The result is cast to RemoteNode: a null result
      * stays null and a result of another type throws ClassCastException.
      */
-    public RemoteNode addNode(String paramString) throws RemoteException, RepositoryException {
+    public RemoteNode addNode(String relPath) throws RemoteException, RepositoryException {
         try {
             if (useNewInvoke) {
-                Object localObject = this.ref.invoke(this, $method_addNode_1, new Object[] {paramString}, -2415975031750677373L);
+                Object localObject = this.ref.invoke(this, $method_addNode_1, new Object[] {relPath}, -2415975031750677373L);
                 return (RemoteNode)localObject;
             }
             RemoteCall localRemoteCall = this.ref.newCall(this, operations, 1, interfaceHash);
             try {
                 ObjectOutput localObjectOutput = localRemoteCall.getOutputStream();
-                localObjectOutput.writeObject(paramString);
+                localObjectOutput.writeObject(relPath);
             } catch (IOException e) {
                 throw new MarshalException("error marshalling arguments", e);
             }
@@ -265,21 +265,21 @@ public final class ServerVersion_Stub
     }
 
     /**
-     * Sends addNode with two strings, as operation 2. paramString1 is written before paramString2,
+     * Sends addNode with two strings, as operation 2. relPath is written before primaryNodeTypeName,
      * and swapping the two writes would swap their meaning at the other end. The reflective path
      * keeps the same order in its Object array.
      */
-    public RemoteNode addNode(String paramString1, String paramString2) throws RemoteException, RepositoryException {
+    public RemoteNode addNode(String relPath, String primaryNodeTypeName) throws RemoteException, RepositoryException {
         try {
             if (useNewInvoke) {
-                Object localObject = this.ref.invoke(this, $method_addNode_2, new Object[] {paramString1, paramString2}, 1712736846322124509L);
+                Object localObject = this.ref.invoke(this, $method_addNode_2, new Object[] {relPath, primaryNodeTypeName}, 1712736846322124509L);
                 return (RemoteNode)localObject;
             }
             RemoteCall localRemoteCall = this.ref.newCall(this, operations, 2, interfaceHash);
             try {
                 ObjectOutput localObjectOutput = localRemoteCall.getOutputStream();
-                localObjectOutput.writeObject(paramString1);
-                localObjectOutput.writeObject(paramString2);
+                localObjectOutput.writeObject(relPath);
+                localObjectOutput.writeObject(primaryNodeTypeName);
             } catch (IOException e) {
                 throw new MarshalException("error marshalling arguments", e);
             }
@@ -310,16 +310,16 @@ public final class ServerVersion_Stub
      * Sends canAddMixin, operation 3. The reflective result is a Boolean and is unboxed, so a null
      * result would throw NullPointerException. The operation-number path reads a raw boolean.
      */
-    public boolean canAddMixin(String paramString) throws RemoteException, RepositoryException {
+    public boolean canAddMixin(String mixinName) throws RemoteException, RepositoryException {
         try {
             if (useNewInvoke) {
-                Object localObject = this.ref.invoke(this, $method_canAddMixin_3, new Object[] {paramString}, -6777011729026970L);
+                Object localObject = this.ref.invoke(this, $method_canAddMixin_3, new Object[] {mixinName}, -6777011729026970L);
                 return ((Boolean)localObject).booleanValue();
             }
             RemoteCall localRemoteCall = this.ref.newCall(this, operations, 3, interfaceHash);
             try {
                 ObjectOutput localObjectOutput = localRemoteCall.getOutputStream();
-                localObjectOutput.writeObject(paramString);
+                localObjectOutput.writeObject(mixinName);
             } catch (IOException e) {
                 throw new MarshalException("error marshalling arguments", e);
             }
@@ -349,15 +349,15 @@ public final class ServerVersion_Stub
     /**
      * Sends cancelMerge with one string, as operation 4. Nothing is returned.
      */
-    public void cancelMerge(String paramString) throws RemoteException, RepositoryException {
+    public void cancelMerge(String versionUUID) throws RemoteException, RepositoryException {
         try {
             if (useNewInvoke) {
-                this.ref.invoke(this, $method_cancelMerge_4, new Object[] {paramString}, 4478311965209845914L);
+                this.ref.invoke(this, $method_cancelMerge_4, new Object[] {versionUUID}, 4478311965209845914L);
             } else {
                 RemoteCall localRemoteCall = this.ref.newCall(this, operations, 4, interfaceHash);
                 try {
                     ObjectOutput localObjectOutput = localRemoteCall.getOutputStream();
-                    localObjectOutput.writeObject(paramString);
+                    localObjectOutput.writeObject(versionUUID);
                 } catch (IOException e) {
                     throw new MarshalException("error marshalling arguments", e);
                 }
@@ -439,15 +439,15 @@ public final class ServerVersion_Stub
     /**
      * Sends doneMerge with one string, as operation 7. Nothing is returned.
      */
-    public void doneMerge(String paramString) throws RemoteException, RepositoryException {
+    public void doneMerge(String versionUUID) throws RemoteException, RepositoryException {
         try {
             if (useNewInvoke) {
-                this.ref.invoke(this, $method_doneMerge_7, new Object[] {paramString}, 3021584674550984509L);
+                this.ref.invoke(this, $method_doneMerge_7, new Object[] {versionUUID}, 3021584674550984509L);
             } else {
                 RemoteCall localRemoteCall = this.ref.newCall(this, operations, 7, interfaceHash);
                 try {
                     ObjectOutput localObjectOutput = localRemoteCall.getOutputStream();
-                    localObjectOutput.writeObject(paramString);
+                    localObjectOutput.writeObject(versionUUID);
                 } catch (IOException e) {
                     throw new MarshalException("error marshalling arguments", e);
                 }
@@ -471,10 +471,10 @@ public final class ServerVersion_Stub
      * written raw with writeInt on the other path. A depth of 2 travels as Integer 2 on the first
      * and as four bytes on the second.
      */
-    public RemoteItem getAncestor(int paramInt) throws RemoteException, RepositoryException {
+    public RemoteItem getAncestor(int depth) throws RemoteException, RepositoryException {
         try {
             if (useNewInvoke) {
-                Object localObject = this.ref.invoke(this, $method_getAncestor_8, new Object[] {new Integer(paramInt)}, -7224121949116627282L);
+                Object localObject = this.ref.invoke(this, $method_getAncestor_8, new Object[] {new Integer(depth)}, -7224121949116627282L);
                 return (RemoteItem)localObject;
             }
             RemoteCall localRemoteCall = this.ref.newCall(this, operations, 8, interfaceHash);
@@ -482,7 +482,7 @@ public final class ServerVersion_Stub
                 ObjectOutput localObjectOutput = localRemoteCall.getOutputStream();
                 // A primitive int uses writeInt, not writeObject. The value is written as its raw
                 // four bytes rather than as an Integer object.
-                localObjectOutput.writeInt(paramInt);
+                localObjectOutput.writeInt(depth);
             } catch (IOException e) {
                 throw new MarshalException("error marshalling arguments", e);
             }
@@ -579,16 +579,16 @@ public final class ServerVersion_Stub
     /**
      * Sends getCorrespondingNodePath with one string, as operation 11, and returns a String.
      */
-    public String getCorrespondingNodePath(String paramString) throws RemoteException, RepositoryException {
+    public String getCorrespondingNodePath(String workspaceName) throws RemoteException, RepositoryException {
         try {
             if (useNewInvoke) {
-                Object localObject = this.ref.invoke(this, $method_getCorrespondingNodePath_11, new Object[] {paramString}, 3330369735131508333L);
+                Object localObject = this.ref.invoke(this, $method_getCorrespondingNodePath_11, new Object[] {workspaceName}, 3330369735131508333L);
                 return (String)localObject;
             }
             RemoteCall localRemoteCall = this.ref.newCall(this, operations, 11, interfaceHash);
             try {
                 ObjectOutput localObjectOutput = localRemoteCall.getOutputStream();
-                localObjectOutput.writeObject(paramString);
+                localObjectOutput.writeObject(workspaceName);
             } catch (IOException e) {
                 throw new MarshalException("error marshalling arguments", e);
             }
@@ -884,16 +884,16 @@ public final class ServerVersion_Stub
     /**
      * Sends getNode with one path string, as operation 20.
      */
-    public RemoteNode getNode(String paramString) throws RemoteException, RepositoryException {
+    public RemoteNode getNode(String relPath) throws RemoteException, RepositoryException {
         try {
             if (useNewInvoke) {
-                Object localObject = this.ref.invoke(this, $method_getNode_20, new Object[] {paramString}, -9128279842629652971L);
+                Object localObject = this.ref.invoke(this, $method_getNode_20, new Object[] {relPath}, -9128279842629652971L);
                 return (RemoteNode)localObject;
             }
             RemoteCall localRemoteCall = this.ref.newCall(this, operations, 20, interfaceHash);
             try {
                 ObjectOutput localObjectOutput = localRemoteCall.getOutputStream();
-                localObjectOutput.writeObject(paramString);
+                localObjectOutput.writeObject(relPath);
             } catch (IOException e) {
                 throw new MarshalException("error marshalling arguments", e);
             }
@@ -957,16 +957,16 @@ public final class ServerVersion_Stub
     /**
      * Sends getNodes with one string, as operation 22.
      */
-    public RemoteIterator getNodes(String paramString) throws RemoteException, RepositoryException {
+    public RemoteIterator getNodes(String namePattern) throws RemoteException, RepositoryException {
         try {
             if (useNewInvoke) {
-                Object localObject = this.ref.invoke(this, $method_getNodes_22, new Object[] {paramString}, -1869310266820360870L);
+                Object localObject = this.ref.invoke(this, $method_getNodes_22, new Object[] {namePattern}, -1869310266820360870L);
                 return (RemoteIterator)localObject;
             }
             RemoteCall localRemoteCall = this.ref.newCall(this, operations, 22, interfaceHash);
             try {
                 ObjectOutput localObjectOutput = localRemoteCall.getOutputStream();
-                localObjectOutput.writeObject(paramString);
+                localObjectOutput.writeObject(namePattern);
             } catch (IOException e) {
                 throw new MarshalException("error marshalling arguments", e);
             }
@@ -997,16 +997,16 @@ public final class ServerVersion_Stub
      * Sends getNodes with a String array, as operation 23. The whole array is written as one
      * object, so a null array arrives as null and element order is preserved.
      */
-    public RemoteIterator getNodes(String[] paramArrayOfString) throws RemoteException, RepositoryException {
+    public RemoteIterator getNodes(String[] nameGlobs) throws RemoteException, RepositoryException {
         try {
             if (useNewInvoke) {
-                Object localObject = this.ref.invoke(this, $method_getNodes_23, new Object[] {paramArrayOfString}, 6937116050890730619L);
+                Object localObject = this.ref.invoke(this, $method_getNodes_23, new Object[] {nameGlobs}, 6937116050890730619L);
                 return (RemoteIterator)localObject;
             }
             RemoteCall localRemoteCall = this.ref.newCall(this, operations, 23, interfaceHash);
             try {
                 ObjectOutput localObjectOutput = localRemoteCall.getOutputStream();
-                localObjectOutput.writeObject(paramArrayOfString);
+                localObjectOutput.writeObject(nameGlobs);
             } catch (IOException e) {
                 throw new MarshalException("error marshalling arguments", e);
             }
@@ -1234,16 +1234,16 @@ public final class ServerVersion_Stub
     /**
      * Sends getProperties with one string, as operation 30.
      */
-    public RemoteIterator getProperties(String paramString) throws RemoteException, RepositoryException {
+    public RemoteIterator getProperties(String namePattern) throws RemoteException, RepositoryException {
         try {
             if (useNewInvoke) {
-                Object localObject = this.ref.invoke(this, $method_getProperties_30, new Object[] {paramString}, 8963926164865427764L);
+                Object localObject = this.ref.invoke(this, $method_getProperties_30, new Object[] {namePattern}, 8963926164865427764L);
                 return (RemoteIterator)localObject;
             }
             RemoteCall localRemoteCall = this.ref.newCall(this, operations, 30, interfaceHash);
             try {
                 ObjectOutput localObjectOutput = localRemoteCall.getOutputStream();
-                localObjectOutput.writeObject(paramString);
+                localObjectOutput.writeObject(namePattern);
             } catch (IOException e) {
                 throw new MarshalException("error marshalling arguments", e);
             }
@@ -1274,16 +1274,16 @@ public final class ServerVersion_Stub
      * Sends getProperties with a String array, as operation 31. The array is written as one
      * object, as in getNodes(String[]).
      */
-    public RemoteIterator getProperties(String[] paramArrayOfString) throws RemoteException, RepositoryException {
+    public RemoteIterator getProperties(String[] nameGlobs) throws RemoteException, RepositoryException {
         try {
             if (useNewInvoke) {
-                Object localObject = this.ref.invoke(this, $method_getProperties_31, new Object[] {paramArrayOfString}, 814283179972512779L);
+                Object localObject = this.ref.invoke(this, $method_getProperties_31, new Object[] {nameGlobs}, 814283179972512779L);
                 return (RemoteIterator)localObject;
             }
             RemoteCall localRemoteCall = this.ref.newCall(this, operations, 31, interfaceHash);
             try {
                 ObjectOutput localObjectOutput = localRemoteCall.getOutputStream();
-                localObjectOutput.writeObject(paramArrayOfString);
+                localObjectOutput.writeObject(nameGlobs);
             } catch (IOException e) {
                 throw new MarshalException("error marshalling arguments", e);
             }
@@ -1313,16 +1313,16 @@ public final class ServerVersion_Stub
     /**
      * Sends getProperty with one string, as operation 32, and returns a RemoteProperty.
      */
-    public RemoteProperty getProperty(String paramString) throws RemoteException, RepositoryException {
+    public RemoteProperty getProperty(String relPath) throws RemoteException, RepositoryException {
         try {
             if (useNewInvoke) {
-                Object localObject = this.ref.invoke(this, $method_getProperty_32, new Object[] {paramString}, 3065032504948458802L);
+                Object localObject = this.ref.invoke(this, $method_getProperty_32, new Object[] {relPath}, 3065032504948458802L);
                 return (RemoteProperty)localObject;
             }
             RemoteCall localRemoteCall = this.ref.newCall(this, operations, 32, interfaceHash);
             try {
                 ObjectOutput localObjectOutput = localRemoteCall.getOutputStream();
-                localObjectOutput.writeObject(paramString);
+                localObjectOutput.writeObject(relPath);
             } catch (IOException e) {
                 throw new MarshalException("error marshalling arguments", e);
             }
@@ -1385,16 +1385,16 @@ public final class ServerVersion_Stub
     /**
      * Sends getReferences with one string, as operation 34.
      */
-    public RemoteIterator getReferences(String paramString) throws RemoteException, RepositoryException {
+    public RemoteIterator getReferences(String name) throws RemoteException, RepositoryException {
         try {
             if (useNewInvoke) {
-                Object localObject = this.ref.invoke(this, $method_getReferences_34, new Object[] {paramString}, 214264835947399656L);
+                Object localObject = this.ref.invoke(this, $method_getReferences_34, new Object[] {name}, 214264835947399656L);
                 return (RemoteIterator)localObject;
             }
             RemoteCall localRemoteCall = this.ref.newCall(this, operations, 34, interfaceHash);
             try {
                 ObjectOutput localObjectOutput = localRemoteCall.getOutputStream();
-                localObjectOutput.writeObject(paramString);
+                localObjectOutput.writeObject(name);
             } catch (IOException e) {
                 throw new MarshalException("error marshalling arguments", e);
             }
@@ -1524,16 +1524,16 @@ public final class ServerVersion_Stub
     /**
      * Sends hasNode with one string, as operation 38. The boolean is decoded as in canAddMixin.
      */
-    public boolean hasNode(String paramString) throws RemoteException, RepositoryException {
+    public boolean hasNode(String relPath) throws RemoteException, RepositoryException {
         try {
             if (useNewInvoke) {
-                Object localObject = this.ref.invoke(this, $method_hasNode_38, new Object[] {paramString}, -4286277656987310462L);
+                Object localObject = this.ref.invoke(this, $method_hasNode_38, new Object[] {relPath}, -4286277656987310462L);
                 return ((Boolean)localObject).booleanValue();
             }
             RemoteCall localRemoteCall = this.ref.newCall(this, operations, 38, interfaceHash);
             try {
                 ObjectOutput localObjectOutput = localRemoteCall.getOutputStream();
-                localObjectOutput.writeObject(paramString);
+                localObjectOutput.writeObject(relPath);
             } catch (IOException e) {
                 throw new MarshalException("error marshalling arguments", e);
             }
@@ -1623,16 +1623,16 @@ public final class ServerVersion_Stub
     /**
      * Sends hasProperty with one string, as operation 41.
      */
-    public boolean hasProperty(String paramString) throws RemoteException, RepositoryException {
+    public boolean hasProperty(String relPath) throws RemoteException, RepositoryException {
         try {
             if (useNewInvoke) {
-                Object localObject = this.ref.invoke(this, $method_hasProperty_41, new Object[] {paramString}, -2944285738811165250L);
+                Object localObject = this.ref.invoke(this, $method_hasProperty_41, new Object[] {relPath}, -2944285738811165250L);
                 return ((Boolean)localObject).booleanValue();
             }
             RemoteCall localRemoteCall = this.ref.newCall(this, operations, 41, interfaceHash);
             try {
                 ObjectOutput localObjectOutput = localRemoteCall.getOutputStream();
-                localObjectOutput.writeObject(paramString);
+                localObjectOutput.writeObject(relPath);
             } catch (IOException e) {
                 throw new MarshalException("error marshalling arguments", e);
             }
@@ -1813,16 +1813,16 @@ public final class ServerVersion_Stub
     /**
      * Sends isNodeType with one string, as operation 47.
      */
-    public boolean isNodeType(String paramString) throws RemoteException, RepositoryException {
+    public boolean isNodeType(String nodeTypeName) throws RemoteException, RepositoryException {
         try {
             if (useNewInvoke) {
-                Object localObject = this.ref.invoke(this, $method_isNodeType_47, new Object[] {paramString}, -115352246246955683L);
+                Object localObject = this.ref.invoke(this, $method_isNodeType_47, new Object[] {nodeTypeName}, -115352246246955683L);
                 return ((Boolean)localObject).booleanValue();
             }
             RemoteCall localRemoteCall = this.ref.newCall(this, operations, 47, interfaceHash);
             try {
                 ObjectOutput localObjectOutput = localRemoteCall.getOutputStream();
-                localObjectOutput.writeObject(paramString);
+                localObjectOutput.writeObject(nodeTypeName);
             } catch (IOException e) {
                 throw new MarshalException("error marshalling arguments", e);
             }
@@ -1851,10 +1851,10 @@ public final class ServerVersion_Stub
      * Sends lock, operation 48. The two booleans are written in declaration order on both paths.
      * The reflective path boxes them to the shared Boolean.TRUE and Boolean.FALSE constants.
      */
-    public RemoteLock lock(boolean paramBoolean1, boolean paramBoolean2) throws RemoteException, RepositoryException {
+    public RemoteLock lock(boolean isDeep, boolean isSessionScoped) throws RemoteException, RepositoryException {
         try {
             if (useNewInvoke) {
-                Object localObject = this.ref.invoke(this, $method_lock_48, new Object[] {paramBoolean1 ? Boolean.TRUE : Boolean.FALSE, paramBoolean2 ? Boolean.TRUE : Boolean.FALSE}, 98108442448746822L);
+                Object localObject = this.ref.invoke(this, $method_lock_48, new Object[] {isDeep ? Boolean.TRUE : Boolean.FALSE, isSessionScoped ? Boolean.TRUE : Boolean.FALSE}, 98108442448746822L);
                 return (RemoteLock)localObject;
             }
             RemoteCall localRemoteCall = this.ref.newCall(this, operations, 48, interfaceHash);
@@ -1862,8 +1862,8 @@ public final class ServerVersion_Stub
                 ObjectOutput localObjectOutput = localRemoteCall.getOutputStream();
                 // Swapping these two writes would swap the two flags at the other end without any
                 // error.
-                localObjectOutput.writeBoolean(paramBoolean1);
-                localObjectOutput.writeBoolean(paramBoolean2);
+                localObjectOutput.writeBoolean(isDeep);
+                localObjectOutput.writeBoolean(isSessionScoped);
             } catch (IOException e) {
                 throw new MarshalException("error marshalling arguments", e);
             }
@@ -1894,17 +1894,17 @@ public final class ServerVersion_Stub
      * Sends merge, operation 49. The string goes first as an object, then the flag as a raw
      * boolean.
      */
-    public RemoteIterator merge(String paramString, boolean paramBoolean) throws RemoteException, RepositoryException {
+    public RemoteIterator merge(String srcWorkspace, boolean bestEffort) throws RemoteException, RepositoryException {
         try {
             if (useNewInvoke) {
-                Object localObject = this.ref.invoke(this, $method_merge_49, new Object[] {paramString, paramBoolean ? Boolean.TRUE : Boolean.FALSE}, 1086723620175377302L);
+                Object localObject = this.ref.invoke(this, $method_merge_49, new Object[] {srcWorkspace, bestEffort ? Boolean.TRUE : Boolean.FALSE}, 1086723620175377302L);
                 return (RemoteIterator)localObject;
             }
             RemoteCall localRemoteCall = this.ref.newCall(this, operations, 49, interfaceHash);
             try {
                 ObjectOutput localObjectOutput = localRemoteCall.getOutputStream();
-                localObjectOutput.writeObject(paramString);
-                localObjectOutput.writeBoolean(paramBoolean);
+                localObjectOutput.writeObject(srcWorkspace);
+                localObjectOutput.writeBoolean(bestEffort);
             } catch (IOException e) {
                 throw new MarshalException("error marshalling arguments", e);
             }
@@ -1935,16 +1935,16 @@ public final class ServerVersion_Stub
      * Sends orderBefore, operation 50. Both names are written in parameter order. Nothing is
      * returned.
      */
-    public void orderBefore(String paramString1, String paramString2) throws RemoteException, RepositoryException {
+    public void orderBefore(String srcChildRelPath, String destChildRelPath) throws RemoteException, RepositoryException {
         try {
             if (useNewInvoke) {
-                this.ref.invoke(this, $method_orderBefore_50, new Object[] {paramString1, paramString2}, -2666959284909878604L);
+                this.ref.invoke(this, $method_orderBefore_50, new Object[] {srcChildRelPath, destChildRelPath}, -2666959284909878604L);
             } else {
                 RemoteCall localRemoteCall = this.ref.newCall(this, operations, 50, interfaceHash);
                 try {
                     ObjectOutput localObjectOutput = localRemoteCall.getOutputStream();
-                    localObjectOutput.writeObject(paramString1);
-                    localObjectOutput.writeObject(paramString2);
+                    localObjectOutput.writeObject(srcChildRelPath);
+                    localObjectOutput.writeObject(destChildRelPath);
                 } catch (IOException e) {
                     throw new MarshalException("error marshalling arguments", e);
                 }
@@ -1967,15 +1967,15 @@ public final class ServerVersion_Stub
      * Sends refresh with one boolean, as operation 51. The boolean is boxed on the reflective path
      * and written raw on the other.
      */
-    public void refresh(boolean paramBoolean) throws RemoteException, RepositoryException {
+    public void refresh(boolean keepChanges) throws RemoteException, RepositoryException {
         try {
             if (useNewInvoke) {
-                this.ref.invoke(this, $method_refresh_51, new Object[] {paramBoolean ? Boolean.TRUE : Boolean.FALSE}, 6145905710067060550L);
+                this.ref.invoke(this, $method_refresh_51, new Object[] {keepChanges ? Boolean.TRUE : Boolean.FALSE}, 6145905710067060550L);
             } else {
                 RemoteCall localRemoteCall = this.ref.newCall(this, operations, 51, interfaceHash);
                 try {
                     ObjectOutput localObjectOutput = localRemoteCall.getOutputStream();
-                    localObjectOutput.writeBoolean(paramBoolean);
+                    localObjectOutput.writeBoolean(keepChanges);
                 } catch (IOException e) {
                     throw new MarshalException("error marshalling arguments", e);
                 }
@@ -2021,15 +2021,15 @@ public final class ServerVersion_Stub
     /**
      * Sends removeMixin with one string, as operation 53.
      */
-    public void removeMixin(String paramString) throws RemoteException, RepositoryException {
+    public void removeMixin(String mixinName) throws RemoteException, RepositoryException {
         try {
             if (useNewInvoke) {
-                this.ref.invoke(this, $method_removeMixin_53, new Object[] {paramString}, -8377921674337434458L);
+                this.ref.invoke(this, $method_removeMixin_53, new Object[] {mixinName}, -8377921674337434458L);
             } else {
                 RemoteCall localRemoteCall = this.ref.newCall(this, operations, 53, interfaceHash);
                 try {
                     ObjectOutput localObjectOutput = localRemoteCall.getOutputStream();
-                    localObjectOutput.writeObject(paramString);
+                    localObjectOutput.writeObject(mixinName);
                 } catch (IOException e) {
                     throw new MarshalException("error marshalling arguments", e);
                 }
@@ -2052,17 +2052,17 @@ public final class ServerVersion_Stub
      * Sends the three-argument restore, operation 54. It sorts before the two-argument overload at
      * 55 in operations, and each overload has its own index and method constant.
      */
-    public void restore(String paramString1, String paramString2, boolean paramBoolean) throws RemoteException, RepositoryException {
+    public void restore(String versionUUID, String relPath, boolean removeExisting) throws RemoteException, RepositoryException {
         try {
             if (useNewInvoke) {
-                this.ref.invoke(this, $method_restore_54, new Object[] {paramString1, paramString2, paramBoolean ? Boolean.TRUE : Boolean.FALSE}, -5471065979032220111L);
+                this.ref.invoke(this, $method_restore_54, new Object[] {versionUUID, relPath, removeExisting ? Boolean.TRUE : Boolean.FALSE}, -5471065979032220111L);
             } else {
                 RemoteCall localRemoteCall = this.ref.newCall(this, operations, 54, interfaceHash);
                 try {
                     ObjectOutput localObjectOutput = localRemoteCall.getOutputStream();
-                    localObjectOutput.writeObject(paramString1);
-                    localObjectOutput.writeObject(paramString2);
-                    localObjectOutput.writeBoolean(paramBoolean);
+                    localObjectOutput.writeObject(versionUUID);
+                    localObjectOutput.writeObject(relPath);
+                    localObjectOutput.writeBoolean(removeExisting);
                 } catch (IOException e) {
                     throw new MarshalException("error marshalling arguments", e);
                 }
@@ -2084,16 +2084,16 @@ public final class ServerVersion_Stub
     /**
      * Sends the two-argument restore, operation 55. The string is written before the boolean.
      */
-    public void restore(String paramString, boolean paramBoolean) throws RemoteException, RepositoryException {
+    public void restore(String versionName, boolean removeExisting) throws RemoteException, RepositoryException {
         try {
             if (useNewInvoke) {
-                this.ref.invoke(this, $method_restore_55, new Object[] {paramString, paramBoolean ? Boolean.TRUE : Boolean.FALSE}, 8190176312893902637L);
+                this.ref.invoke(this, $method_restore_55, new Object[] {versionName, removeExisting ? Boolean.TRUE : Boolean.FALSE}, 8190176312893902637L);
             } else {
                 RemoteCall localRemoteCall = this.ref.newCall(this, operations, 55, interfaceHash);
                 try {
                     ObjectOutput localObjectOutput = localRemoteCall.getOutputStream();
-                    localObjectOutput.writeObject(paramString);
-                    localObjectOutput.writeBoolean(paramBoolean);
+                    localObjectOutput.writeObject(versionName);
+                    localObjectOutput.writeBoolean(removeExisting);
                 } catch (IOException e) {
                     throw new MarshalException("error marshalling arguments", e);
                 }
@@ -2115,16 +2115,16 @@ public final class ServerVersion_Stub
     /**
      * Sends restoreByLabel, operation 56. The string is written before the boolean.
      */
-    public void restoreByLabel(String paramString, boolean paramBoolean) throws RemoteException, RepositoryException {
+    public void restoreByLabel(String versionLabel, boolean removeExisting) throws RemoteException, RepositoryException {
         try {
             if (useNewInvoke) {
-                this.ref.invoke(this, $method_restoreByLabel_56, new Object[] {paramString, paramBoolean ? Boolean.TRUE : Boolean.FALSE}, 2149831477040403959L);
+                this.ref.invoke(this, $method_restoreByLabel_56, new Object[] {versionLabel, removeExisting ? Boolean.TRUE : Boolean.FALSE}, 2149831477040403959L);
             } else {
                 RemoteCall localRemoteCall = this.ref.newCall(this, operations, 56, interfaceHash);
                 try {
                     ObjectOutput localObjectOutput = localRemoteCall.getOutputStream();
-                    localObjectOutput.writeObject(paramString);
-                    localObjectOutput.writeBoolean(paramBoolean);
+                    localObjectOutput.writeObject(versionLabel);
+                    localObjectOutput.writeBoolean(removeExisting);
                 } catch (IOException e) {
                     throw new MarshalException("error marshalling arguments", e);
                 }
@@ -2146,16 +2146,16 @@ public final class ServerVersion_Stub
     /**
      * Sends restoreByUUID, operation 57. The string is written before the boolean.
      */
-    public void restoreByUUID(String paramString, boolean paramBoolean) throws RemoteException, RepositoryException {
+    public void restoreByUUID(String versionUUID, boolean removeExisting) throws RemoteException, RepositoryException {
         try {
             if (useNewInvoke) {
-                this.ref.invoke(this, $method_restoreByUUID_57, new Object[] {paramString, paramBoolean ? Boolean.TRUE : Boolean.FALSE}, -631582836965690038L);
+                this.ref.invoke(this, $method_restoreByUUID_57, new Object[] {versionUUID, removeExisting ? Boolean.TRUE : Boolean.FALSE}, -631582836965690038L);
             } else {
                 RemoteCall localRemoteCall = this.ref.newCall(this, operations, 57, interfaceHash);
                 try {
                     ObjectOutput localObjectOutput = localRemoteCall.getOutputStream();
-                    localObjectOutput.writeObject(paramString);
-                    localObjectOutput.writeBoolean(paramBoolean);
+                    localObjectOutput.writeObject(versionUUID);
+                    localObjectOutput.writeBoolean(removeExisting);
                 } catch (IOException e) {
                     throw new MarshalException("error marshalling arguments", e);
                 }
@@ -2202,17 +2202,17 @@ public final class ServerVersion_Stub
      * Sends setProperty with a single Value, as operation 59. The Value is written with
      * writeObject, so it must be serializable for the operation-number path to marshal it.
      */
-    public RemoteProperty setProperty(String paramString, Value paramValue) throws RemoteException, RepositoryException {
+    public RemoteProperty setProperty(String name, Value value) throws RemoteException, RepositoryException {
         try {
             if (useNewInvoke) {
-                Object localObject = this.ref.invoke(this, $method_setProperty_59, new Object[] {paramString, paramValue}, 7621568129817755813L);
+                Object localObject = this.ref.invoke(this, $method_setProperty_59, new Object[] {name, value}, 7621568129817755813L);
                 return (RemoteProperty)localObject;
             }
             RemoteCall localRemoteCall = this.ref.newCall(this, operations, 59, interfaceHash);
             try {
                 ObjectOutput localObjectOutput = localRemoteCall.getOutputStream();
-                localObjectOutput.writeObject(paramString);
-                localObjectOutput.writeObject(paramValue);
+                localObjectOutput.writeObject(name);
+                localObjectOutput.writeObject(value);
             } catch (IOException e) {
                 throw new MarshalException("error marshalling arguments", e);
             }
@@ -2243,18 +2243,18 @@ public final class ServerVersion_Stub
      * Sends setProperty with a Value and an int, as operation 60. The int is written raw last,
      * after the two objects.
      */
-    public RemoteProperty setProperty(String paramString, Value paramValue, int paramInt) throws RemoteException, RepositoryException {
+    public RemoteProperty setProperty(String name, Value value, int type) throws RemoteException, RepositoryException {
         try {
             if (useNewInvoke) {
-                Object localObject = this.ref.invoke(this, $method_setProperty_60, new Object[] {paramString, paramValue, new Integer(paramInt)}, 153464091516937649L);
+                Object localObject = this.ref.invoke(this, $method_setProperty_60, new Object[] {name, value, new Integer(type)}, 153464091516937649L);
                 return (RemoteProperty)localObject;
             }
             RemoteCall localRemoteCall = this.ref.newCall(this, operations, 60, interfaceHash);
             try {
                 ObjectOutput localObjectOutput = localRemoteCall.getOutputStream();
-                localObjectOutput.writeObject(paramString);
-                localObjectOutput.writeObject(paramValue);
-                localObjectOutput.writeInt(paramInt);
+                localObjectOutput.writeObject(name);
+                localObjectOutput.writeObject(value);
+                localObjectOutput.writeInt(type);
             } catch (IOException e) {
                 throw new MarshalException("error marshalling arguments", e);
             }
@@ -2284,17 +2284,17 @@ public final class ServerVersion_Stub
     /**
      * Sends setProperty with a Value array, as operation 61. The array is written as one object.
      */
-    public RemoteProperty setProperty(String paramString, Value[] paramArrayOfValue) throws RemoteException, RepositoryException {
+    public RemoteProperty setProperty(String name, Value[] values) throws RemoteException, RepositoryException {
         try {
             if (useNewInvoke) {
-                Object localObject = this.ref.invoke(this, $method_setProperty_61, new Object[] {paramString, paramArrayOfValue}, 3624874713407530219L);
+                Object localObject = this.ref.invoke(this, $method_setProperty_61, new Object[] {name, values}, 3624874713407530219L);
                 return (RemoteProperty)localObject;
             }
             RemoteCall localRemoteCall = this.ref.newCall(this, operations, 61, interfaceHash);
             try {
                 ObjectOutput localObjectOutput = localRemoteCall.getOutputStream();
-                localObjectOutput.writeObject(paramString);
-                localObjectOutput.writeObject(paramArrayOfValue);
+                localObjectOutput.writeObject(name);
+                localObjectOutput.writeObject(values);
             } catch (IOException e) {
                 throw new MarshalException("error marshalling arguments", e);
             }
@@ -2325,18 +2325,18 @@ public final class ServerVersion_Stub
      * Sends setProperty with a Value array and an int, as operation 62. This is the last of the
      * four overloads, which occupy indices 59 to 62.
      */
-    public RemoteProperty setProperty(String paramString, Value[] paramArrayOfValue, int paramInt) throws RemoteException, RepositoryException {
+    public RemoteProperty setProperty(String name, Value[] values, int type) throws RemoteException, RepositoryException {
         try {
             if (useNewInvoke) {
-                Object localObject = this.ref.invoke(this, $method_setProperty_62, new Object[] {paramString, paramArrayOfValue, new Integer(paramInt)}, 1606807666060486389L);
+                Object localObject = this.ref.invoke(this, $method_setProperty_62, new Object[] {name, values, new Integer(type)}, 1606807666060486389L);
                 return (RemoteProperty)localObject;
             }
             RemoteCall localRemoteCall = this.ref.newCall(this, operations, 62, interfaceHash);
             try {
                 ObjectOutput localObjectOutput = localRemoteCall.getOutputStream();
-                localObjectOutput.writeObject(paramString);
-                localObjectOutput.writeObject(paramArrayOfValue);
-                localObjectOutput.writeInt(paramInt);
+                localObjectOutput.writeObject(name);
+                localObjectOutput.writeObject(values);
+                localObjectOutput.writeInt(type);
             } catch (IOException e) {
                 throw new MarshalException("error marshalling arguments", e);
             }
@@ -2390,15 +2390,15 @@ public final class ServerVersion_Stub
     /**
      * Sends update with one string, as operation 64, the last index in operations.
      */
-    public void update(String paramString) throws RemoteException, RepositoryException {
+    public void update(String srcWorkspace) throws RemoteException, RepositoryException {
         try {
             if (useNewInvoke) {
-                this.ref.invoke(this, $method_update_64, new Object[] {paramString}, 7156317230987547829L);
+                this.ref.invoke(this, $method_update_64, new Object[] {srcWorkspace}, 7156317230987547829L);
             } else {
                 RemoteCall localRemoteCall = this.ref.newCall(this, operations, 64, interfaceHash);
                 try {
                     ObjectOutput localObjectOutput = localRemoteCall.getOutputStream();
-                    localObjectOutput.writeObject(paramString);
+                    localObjectOutput.writeObject(srcWorkspace);
                 } catch (IOException e) {
                     throw new MarshalException("error marshalling arguments", e);
                 }
@@ -2422,9 +2422,9 @@ public final class ServerVersion_Stub
      * NoSuchMethodException catch in the static initializer does not handle it, and it propagates
      * out of class initialization.
      */
-    static Class class$(String paramString) {
+    static Class class$(String className) {
         try {
-            return Class.forName(paramString);
+            return Class.forName(className);
         } catch (ClassNotFoundException localClassNotFoundException) {
             throw new NoClassDefFoundError(localClassNotFoundException.getMessage());
         }
