@@ -65,112 +65,25 @@ public final class ServerRepository_Stub extends RemoteStub implements RemoteRep
     private static Method $method_login_3;
     private static Method $method_login_4;
     private static Method $method_login_5;
-    /**
-     * Class handles resolved on first use. Null means not yet looked up, and each use caches the
-     * result of class$.
-     */
-    static Class class$java$rmi$server$RemoteRef;
-    static Class class$java$rmi$Remote;
-    static Class class$java$lang$reflect$Method;
-    static Class class$$Ljava$lang$Object;
-    static Class class$org$apache$jackrabbit$rmi$remote$RemoteRepository;
-    static Class class$java$lang$String;
-    static Class class$javax$jcr$Credentials;
-    
-    /**
-     * Turns ClassNotFoundException into NoClassDefFoundError. A missing class then aborts class
-     * initialisation instead of being caught by the NoSuchMethodException handler.
-     */
-    static Class class$(String className) {
-        try {
-            return Class.forName(className);
-        }
-        catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
     
     // Uses the reflective RemoteRef.invoke when it exists; otherwise falls
     // back to the operation-number call protocol.
     static {
         try {
-            Class refClass = (class$java$rmi$server$RemoteRef != null
-                    ? class$java$rmi$server$RemoteRef
-                    : (class$java$rmi$server$RemoteRef
-                            = class$("java.rmi.server.RemoteRef")));
             // Signature of RemoteRef.invoke(Remote, Method, Object[], long). getMethod throws
             // NoSuchMethodException when the runtime lacks it.
-            Class[] invokeParams = new Class[4];
-            invokeParams[0] = (class$java$rmi$Remote != null
-                    ? class$java$rmi$Remote
-                    : (class$java$rmi$Remote
-                            = class$("java.rmi.Remote")));
-            invokeParams[1] = (class$java$lang$reflect$Method != null
-                    ? class$java$lang$reflect$Method
-                    : (class$java$lang$reflect$Method
-                            = class$("java.lang.reflect.Method")));
-            invokeParams[2] = (class$$Ljava$lang$Object != null
-                    ? class$$Ljava$lang$Object
-                    : (class$$Ljava$lang$Object
-                            = class$("[Ljava.lang.Object;")));
-            invokeParams[3] = java.lang.Long.TYPE;
-            refClass.getMethod("invoke", invokeParams);
+            RemoteRef.class.getMethod("invoke",
+                    Remote.class, Method.class, Object[].class, Long.TYPE);
             // The flag is raised before the interface methods are looked up. If a RemoteRepository
             // method is missing, the catch below turns the reflective path back off.
             useNewInvoke = true;
-            Class descriptorClass = (class$org$apache$jackrabbit$rmi$remote$RemoteRepository != null
-                    ? class$org$apache$jackrabbit$rmi$remote$RemoteRepository
-                    : (class$org$apache$jackrabbit$rmi$remote$RemoteRepository
-                            = class$("org.apache.jackrabbit.rmi.remote.RemoteRepository")));
-            Class[] descriptorParams = { (class$java$lang$String != null
-                    ? class$java$lang$String
-                    : (class$java$lang$String
-                            = class$("java.lang.String"))) };
-            $method_getDescriptor_0 = descriptorClass.getMethod("getDescriptor", descriptorParams);
-            Class descriptorKeysClass = (class$org$apache$jackrabbit$rmi$remote$RemoteRepository != null
-                    ? class$org$apache$jackrabbit$rmi$remote$RemoteRepository
-                    : (class$org$apache$jackrabbit$rmi$remote$RemoteRepository
-                            = class$("org.apache.jackrabbit.rmi.remote.RemoteRepository")));
-            Class[] descriptorKeysParams = new Class[0];
-            $method_getDescriptorKeys_1 = descriptorKeysClass.getMethod("getDescriptorKeys", descriptorKeysParams);
-            Class loginClass = (class$org$apache$jackrabbit$rmi$remote$RemoteRepository != null
-                    ? class$org$apache$jackrabbit$rmi$remote$RemoteRepository
-                    : (class$org$apache$jackrabbit$rmi$remote$RemoteRepository
-                            = class$("org.apache.jackrabbit.rmi.remote.RemoteRepository")));
-            Class[] loginParams = new Class[0];
-            $method_login_2 = loginClass.getMethod("login", loginParams);
-            Class loginWorkspaceClass = (class$org$apache$jackrabbit$rmi$remote$RemoteRepository != null
-                    ? class$org$apache$jackrabbit$rmi$remote$RemoteRepository
-                    : (class$org$apache$jackrabbit$rmi$remote$RemoteRepository
-                            = class$("org.apache.jackrabbit.rmi.remote.RemoteRepository")));
-            Class[] loginWorkspaceParams = { (class$java$lang$String != null
-                    ? class$java$lang$String
-                    : (class$java$lang$String
-                            = class$("java.lang.String"))) };
-            $method_login_3 = loginWorkspaceClass.getMethod("login", loginWorkspaceParams);
-            Class loginCredentialsClass = (class$org$apache$jackrabbit$rmi$remote$RemoteRepository != null
-                    ? class$org$apache$jackrabbit$rmi$remote$RemoteRepository
-                    : (class$org$apache$jackrabbit$rmi$remote$RemoteRepository
-                            = class$("org.apache.jackrabbit.rmi.remote.RemoteRepository")));
-            Class[] loginCredentialsParams = { (class$javax$jcr$Credentials != null
-                    ? class$javax$jcr$Credentials
-                    : (class$javax$jcr$Credentials
-                            = class$("javax.jcr.Credentials"))) };
-            $method_login_4 = loginCredentialsClass.getMethod("login", loginCredentialsParams);
-            Class loginFullClass = (class$org$apache$jackrabbit$rmi$remote$RemoteRepository != null
-                    ? class$org$apache$jackrabbit$rmi$remote$RemoteRepository
-                    : (class$org$apache$jackrabbit$rmi$remote$RemoteRepository
-                            = class$("org.apache.jackrabbit.rmi.remote.RemoteRepository")));
-            Class[] loginFullParams = new Class[2];
-            loginFullParams[0] = (class$javax$jcr$Credentials != null
-                    ? class$javax$jcr$Credentials
-                    : (class$javax$jcr$Credentials
-                            = class$("javax.jcr.Credentials")));
-            loginFullParams[1] = (class$java$lang$String != null
-                    ? class$java$lang$String
-                    : (class$java$lang$String
-                            = class$("java.lang.String")));
-            $method_login_5 = loginFullClass.getMethod("login", loginFullParams);
+            $method_getDescriptor_0 = RemoteRepository.class.getMethod("getDescriptor", String.class);
+            $method_getDescriptorKeys_1 = RemoteRepository.class.getMethod("getDescriptorKeys");
+            $method_login_2 = RemoteRepository.class.getMethod("login");
+            $method_login_3 = RemoteRepository.class.getMethod("login", String.class);
+            $method_login_4 = RemoteRepository.class.getMethod("login", Credentials.class);
+            $method_login_5 = RemoteRepository.class.getMethod("login",
+                    Credentials.class, String.class);
         }
         catch (NoSuchMethodException nsme) {
             useNewInvoke = false;

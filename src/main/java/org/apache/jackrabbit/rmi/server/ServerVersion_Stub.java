@@ -125,33 +125,6 @@ public final class ServerVersion_Stub
     private static Method $method_setProperty_62;
     private static Method $method_unlock_63;
     private static Method $method_update_64;
-    /**
-     * These fields cache Class lookups made through class$. Each use tests for null first, so the
-     * first reference loads the class and later ones reuse it. They are touched only inside the
-     * static initializer, which the JVM runs once.
-     */
-    static Class class$java$rmi$server$RemoteRef;
-    static Class class$java$rmi$Remote;
-    static Class class$java$lang$reflect$Method;
-    /**
-     * Holds Object[].class, the third parameter type of the reflective invoke probed in the static
-     * initializer.
-     */
-    static Class array$Ljava$lang$Object;
-    static Class class$org$apache$jackrabbit$rmi$remote$RemoteNode;
-    static Class class$java$lang$String;
-    static Class class$org$apache$jackrabbit$rmi$remote$RemoteItem;
-    static Class class$org$apache$jackrabbit$rmi$remote$RemoteVersion;
-    /**
-     * Holds String[].class. It is shared by the getNodes(String[]) and getProperties(String[])
-     * lookups.
-     */
-    static Class array$Ljava$lang$String;
-    static Class class$javax$jcr$Value;
-    /**
-     * Holds Value[].class. It is shared by both array overloads of setProperty.
-     */
-    static Class array$Ljavax$jcr$Value;
 
     /**
      * Leaves the inherited ref unset. Every method below dereferences this.ref, so calling one on
@@ -2417,26 +2390,13 @@ public final class ServerVersion_Stub
         }
     }
 
-    /**
-     * Turns ClassNotFoundException into NoClassDefFoundError. Because that is an Error, the
-     * NoSuchMethodException catch in the static initializer does not handle it, and it propagates
-     * out of class initialization.
-     */
-    static Class class$(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException localClassNotFoundException) {
-            throw new NoClassDefFoundError(localClassNotFoundException.getMessage());
-        }
-    }
-
     // Uses the reflective RemoteRef.invoke when it exists, otherwise falls back to the operation-number protocol.
     static {
         // The probe's return value is discarded; only whether getMethod succeeds matters. The
         // parameter types Remote, Method, Object[] and long must match exactly for the lookup to
         // succeed.
         try {
-            (class$java$rmi$server$RemoteRef != null ? class$java$rmi$server$RemoteRef : (class$java$rmi$server$RemoteRef = class$("java.rmi.server.RemoteRef"))).getMethod("invoke", class$java$rmi$Remote != null ? class$java$rmi$Remote : (class$java$rmi$Remote = class$("java.rmi.Remote")), class$java$lang$reflect$Method != null ? class$java$lang$reflect$Method : (class$java$lang$reflect$Method = class$("java.lang.reflect.Method")), array$Ljava$lang$Object != null ? array$Ljava$lang$Object : (array$Ljava$lang$Object = class$("[Ljava.lang.Object;")), Long.TYPE);
+            RemoteRef.class.getMethod("invoke", Remote.class, Method.class, Object[].class, Long.TYPE);
             // This flag is set to true before any method lookup runs. If any getMethod call below
             // throws NoSuchMethodException, the catch resets it to false. So the reflective path
             // is used only when the four-argument invoke exists and all 65 Method fields were
@@ -2445,83 +2405,78 @@ public final class ServerVersion_Stub
             // Each Method is resolved on the interface named in the call, with the exact parameter
             // types of the stub method that uses it. The Method passed to invoke must describe the
             // same signature as the method making the call.
-            $method_addMixin_0 = (class$org$apache$jackrabbit$rmi$remote$RemoteNode != null ? class$org$apache$jackrabbit$rmi$remote$RemoteNode : (class$org$apache$jackrabbit$rmi$remote$RemoteNode = class$("org.apache.jackrabbit.rmi.remote.RemoteNode"))).getMethod("addMixin", class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-            $method_addNode_1 = (class$org$apache$jackrabbit$rmi$remote$RemoteNode != null ? class$org$apache$jackrabbit$rmi$remote$RemoteNode : (class$org$apache$jackrabbit$rmi$remote$RemoteNode = class$("org.apache.jackrabbit.rmi.remote.RemoteNode"))).getMethod("addNode", class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-            $method_addNode_2 = (class$org$apache$jackrabbit$rmi$remote$RemoteNode != null ? class$org$apache$jackrabbit$rmi$remote$RemoteNode : (class$org$apache$jackrabbit$rmi$remote$RemoteNode = class$("org.apache.jackrabbit.rmi.remote.RemoteNode"))).getMethod("addNode", class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")), class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-            $method_canAddMixin_3 = (class$org$apache$jackrabbit$rmi$remote$RemoteNode != null ? class$org$apache$jackrabbit$rmi$remote$RemoteNode : (class$org$apache$jackrabbit$rmi$remote$RemoteNode = class$("org.apache.jackrabbit.rmi.remote.RemoteNode"))).getMethod("canAddMixin", class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-            $method_cancelMerge_4 = (class$org$apache$jackrabbit$rmi$remote$RemoteNode != null ? class$org$apache$jackrabbit$rmi$remote$RemoteNode : (class$org$apache$jackrabbit$rmi$remote$RemoteNode = class$("org.apache.jackrabbit.rmi.remote.RemoteNode"))).getMethod("cancelMerge", class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-            // new Class[0] selects the overload with no parameters.
-            $method_checkin_5 = (class$org$apache$jackrabbit$rmi$remote$RemoteNode != null ? class$org$apache$jackrabbit$rmi$remote$RemoteNode : (class$org$apache$jackrabbit$rmi$remote$RemoteNode = class$("org.apache.jackrabbit.rmi.remote.RemoteNode"))).getMethod("checkin", new Class[0]);
-            $method_checkout_6 = (class$org$apache$jackrabbit$rmi$remote$RemoteNode != null ? class$org$apache$jackrabbit$rmi$remote$RemoteNode : (class$org$apache$jackrabbit$rmi$remote$RemoteNode = class$("org.apache.jackrabbit.rmi.remote.RemoteNode"))).getMethod("checkout", new Class[0]);
-            $method_doneMerge_7 = (class$org$apache$jackrabbit$rmi$remote$RemoteNode != null ? class$org$apache$jackrabbit$rmi$remote$RemoteNode : (class$org$apache$jackrabbit$rmi$remote$RemoteNode = class$("org.apache.jackrabbit.rmi.remote.RemoteNode"))).getMethod("doneMerge", class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+            $method_addMixin_0 = RemoteNode.class.getMethod("addMixin", String.class);
+            $method_addNode_1 = RemoteNode.class.getMethod("addNode", String.class);
+            $method_addNode_2 = RemoteNode.class.getMethod("addNode", String.class, String.class);
+            $method_canAddMixin_3 = RemoteNode.class.getMethod("canAddMixin", String.class);
+            $method_cancelMerge_4 = RemoteNode.class.getMethod("cancelMerge", String.class);
+            $method_checkin_5 = RemoteNode.class.getMethod("checkin");
+            $method_checkout_6 = RemoteNode.class.getMethod("checkout");
+            $method_doneMerge_7 = RemoteNode.class.getMethod("doneMerge", String.class);
             // Integer.TYPE is the primitive int class. Integer.class would not match
             // getAncestor(int) and would throw NoSuchMethodException.
-            $method_getAncestor_8 = (class$org$apache$jackrabbit$rmi$remote$RemoteItem != null ? class$org$apache$jackrabbit$rmi$remote$RemoteItem : (class$org$apache$jackrabbit$rmi$remote$RemoteItem = class$("org.apache.jackrabbit.rmi.remote.RemoteItem"))).getMethod("getAncestor", Integer.TYPE);
-            $method_getBaseVersion_9 = (class$org$apache$jackrabbit$rmi$remote$RemoteNode != null ? class$org$apache$jackrabbit$rmi$remote$RemoteNode : (class$org$apache$jackrabbit$rmi$remote$RemoteNode = class$("org.apache.jackrabbit.rmi.remote.RemoteNode"))).getMethod("getBaseVersion", new Class[0]);
+            $method_getAncestor_8 = RemoteItem.class.getMethod("getAncestor", Integer.TYPE);
+            $method_getBaseVersion_9 = RemoteNode.class.getMethod("getBaseVersion");
             // The lookups for getContainingHistory, getCreated, getPredecessors and getSuccessors
             // use RemoteVersion.
-            $method_getContainingHistory_10 = (class$org$apache$jackrabbit$rmi$remote$RemoteVersion != null ? class$org$apache$jackrabbit$rmi$remote$RemoteVersion : (class$org$apache$jackrabbit$rmi$remote$RemoteVersion = class$("org.apache.jackrabbit.rmi.remote.RemoteVersion"))).getMethod("getContainingHistory", new Class[0]);
-            $method_getCorrespondingNodePath_11 = (class$org$apache$jackrabbit$rmi$remote$RemoteNode != null ? class$org$apache$jackrabbit$rmi$remote$RemoteNode : (class$org$apache$jackrabbit$rmi$remote$RemoteNode = class$("org.apache.jackrabbit.rmi.remote.RemoteNode"))).getMethod("getCorrespondingNodePath", class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-            $method_getCreated_12 = (class$org$apache$jackrabbit$rmi$remote$RemoteVersion != null ? class$org$apache$jackrabbit$rmi$remote$RemoteVersion : (class$org$apache$jackrabbit$rmi$remote$RemoteVersion = class$("org.apache.jackrabbit.rmi.remote.RemoteVersion"))).getMethod("getCreated", new Class[0]);
-            $method_getDefinition_13 = (class$org$apache$jackrabbit$rmi$remote$RemoteNode != null ? class$org$apache$jackrabbit$rmi$remote$RemoteNode : (class$org$apache$jackrabbit$rmi$remote$RemoteNode = class$("org.apache.jackrabbit.rmi.remote.RemoteNode"))).getMethod("getDefinition", new Class[0]);
+            $method_getContainingHistory_10 = RemoteVersion.class.getMethod("getContainingHistory");
+            $method_getCorrespondingNodePath_11 = RemoteNode.class.getMethod("getCorrespondingNodePath", String.class);
+            $method_getCreated_12 = RemoteVersion.class.getMethod("getCreated");
+            $method_getDefinition_13 = RemoteNode.class.getMethod("getDefinition");
             // The lookups for getAncestor, getDepth, getName, getParent, getPath, isModified,
             // isNew, refresh, remove and save use RemoteItem.
-            $method_getDepth_14 = (class$org$apache$jackrabbit$rmi$remote$RemoteItem != null ? class$org$apache$jackrabbit$rmi$remote$RemoteItem : (class$org$apache$jackrabbit$rmi$remote$RemoteItem = class$("org.apache.jackrabbit.rmi.remote.RemoteItem"))).getMethod("getDepth", new Class[0]);
-            $method_getIdentifier_15 = (class$org$apache$jackrabbit$rmi$remote$RemoteNode != null ? class$org$apache$jackrabbit$rmi$remote$RemoteNode : (class$org$apache$jackrabbit$rmi$remote$RemoteNode = class$("org.apache.jackrabbit.rmi.remote.RemoteNode"))).getMethod("getIdentifier", new Class[0]);
-            $method_getIndex_16 = (class$org$apache$jackrabbit$rmi$remote$RemoteNode != null ? class$org$apache$jackrabbit$rmi$remote$RemoteNode : (class$org$apache$jackrabbit$rmi$remote$RemoteNode = class$("org.apache.jackrabbit.rmi.remote.RemoteNode"))).getMethod("getIndex", new Class[0]);
-            $method_getLock_17 = (class$org$apache$jackrabbit$rmi$remote$RemoteNode != null ? class$org$apache$jackrabbit$rmi$remote$RemoteNode : (class$org$apache$jackrabbit$rmi$remote$RemoteNode = class$("org.apache.jackrabbit.rmi.remote.RemoteNode"))).getMethod("getLock", new Class[0]);
-            $method_getMixinNodeTypes_18 = (class$org$apache$jackrabbit$rmi$remote$RemoteNode != null ? class$org$apache$jackrabbit$rmi$remote$RemoteNode : (class$org$apache$jackrabbit$rmi$remote$RemoteNode = class$("org.apache.jackrabbit.rmi.remote.RemoteNode"))).getMethod("getMixinNodeTypes", new Class[0]);
-            $method_getName_19 = (class$org$apache$jackrabbit$rmi$remote$RemoteItem != null ? class$org$apache$jackrabbit$rmi$remote$RemoteItem : (class$org$apache$jackrabbit$rmi$remote$RemoteItem = class$("org.apache.jackrabbit.rmi.remote.RemoteItem"))).getMethod("getName", new Class[0]);
-            $method_getNode_20 = (class$org$apache$jackrabbit$rmi$remote$RemoteNode != null ? class$org$apache$jackrabbit$rmi$remote$RemoteNode : (class$org$apache$jackrabbit$rmi$remote$RemoteNode = class$("org.apache.jackrabbit.rmi.remote.RemoteNode"))).getMethod("getNode", class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-            $method_getNodes_21 = (class$org$apache$jackrabbit$rmi$remote$RemoteNode != null ? class$org$apache$jackrabbit$rmi$remote$RemoteNode : (class$org$apache$jackrabbit$rmi$remote$RemoteNode = class$("org.apache.jackrabbit.rmi.remote.RemoteNode"))).getMethod("getNodes", new Class[0]);
-            $method_getNodes_22 = (class$org$apache$jackrabbit$rmi$remote$RemoteNode != null ? class$org$apache$jackrabbit$rmi$remote$RemoteNode : (class$org$apache$jackrabbit$rmi$remote$RemoteNode = class$("org.apache.jackrabbit.rmi.remote.RemoteNode"))).getMethod("getNodes", class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-            // "[Ljava.lang.String;" is the Class.forName name for String[]. The cached class is
-            // reused for getProperties(String[]).
-            $method_getNodes_23 = (class$org$apache$jackrabbit$rmi$remote$RemoteNode != null ? class$org$apache$jackrabbit$rmi$remote$RemoteNode : (class$org$apache$jackrabbit$rmi$remote$RemoteNode = class$("org.apache.jackrabbit.rmi.remote.RemoteNode"))).getMethod("getNodes", array$Ljava$lang$String != null ? array$Ljava$lang$String : (array$Ljava$lang$String = class$("[Ljava.lang.String;")));
-            $method_getParent_24 = (class$org$apache$jackrabbit$rmi$remote$RemoteItem != null ? class$org$apache$jackrabbit$rmi$remote$RemoteItem : (class$org$apache$jackrabbit$rmi$remote$RemoteItem = class$("org.apache.jackrabbit.rmi.remote.RemoteItem"))).getMethod("getParent", new Class[0]);
-            $method_getPath_25 = (class$org$apache$jackrabbit$rmi$remote$RemoteItem != null ? class$org$apache$jackrabbit$rmi$remote$RemoteItem : (class$org$apache$jackrabbit$rmi$remote$RemoteItem = class$("org.apache.jackrabbit.rmi.remote.RemoteItem"))).getMethod("getPath", new Class[0]);
-            $method_getPredecessors_26 = (class$org$apache$jackrabbit$rmi$remote$RemoteVersion != null ? class$org$apache$jackrabbit$rmi$remote$RemoteVersion : (class$org$apache$jackrabbit$rmi$remote$RemoteVersion = class$("org.apache.jackrabbit.rmi.remote.RemoteVersion"))).getMethod("getPredecessors", new Class[0]);
-            $method_getPrimaryItem_27 = (class$org$apache$jackrabbit$rmi$remote$RemoteNode != null ? class$org$apache$jackrabbit$rmi$remote$RemoteNode : (class$org$apache$jackrabbit$rmi$remote$RemoteNode = class$("org.apache.jackrabbit.rmi.remote.RemoteNode"))).getMethod("getPrimaryItem", new Class[0]);
-            $method_getPrimaryNodeType_28 = (class$org$apache$jackrabbit$rmi$remote$RemoteNode != null ? class$org$apache$jackrabbit$rmi$remote$RemoteNode : (class$org$apache$jackrabbit$rmi$remote$RemoteNode = class$("org.apache.jackrabbit.rmi.remote.RemoteNode"))).getMethod("getPrimaryNodeType", new Class[0]);
-            $method_getProperties_29 = (class$org$apache$jackrabbit$rmi$remote$RemoteNode != null ? class$org$apache$jackrabbit$rmi$remote$RemoteNode : (class$org$apache$jackrabbit$rmi$remote$RemoteNode = class$("org.apache.jackrabbit.rmi.remote.RemoteNode"))).getMethod("getProperties", new Class[0]);
-            $method_getProperties_30 = (class$org$apache$jackrabbit$rmi$remote$RemoteNode != null ? class$org$apache$jackrabbit$rmi$remote$RemoteNode : (class$org$apache$jackrabbit$rmi$remote$RemoteNode = class$("org.apache.jackrabbit.rmi.remote.RemoteNode"))).getMethod("getProperties", class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-            $method_getProperties_31 = (class$org$apache$jackrabbit$rmi$remote$RemoteNode != null ? class$org$apache$jackrabbit$rmi$remote$RemoteNode : (class$org$apache$jackrabbit$rmi$remote$RemoteNode = class$("org.apache.jackrabbit.rmi.remote.RemoteNode"))).getMethod("getProperties", array$Ljava$lang$String != null ? array$Ljava$lang$String : (array$Ljava$lang$String = class$("[Ljava.lang.String;")));
-            $method_getProperty_32 = (class$org$apache$jackrabbit$rmi$remote$RemoteNode != null ? class$org$apache$jackrabbit$rmi$remote$RemoteNode : (class$org$apache$jackrabbit$rmi$remote$RemoteNode = class$("org.apache.jackrabbit.rmi.remote.RemoteNode"))).getMethod("getProperty", class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-            $method_getReferences_33 = (class$org$apache$jackrabbit$rmi$remote$RemoteNode != null ? class$org$apache$jackrabbit$rmi$remote$RemoteNode : (class$org$apache$jackrabbit$rmi$remote$RemoteNode = class$("org.apache.jackrabbit.rmi.remote.RemoteNode"))).getMethod("getReferences", new Class[0]);
-            $method_getReferences_34 = (class$org$apache$jackrabbit$rmi$remote$RemoteNode != null ? class$org$apache$jackrabbit$rmi$remote$RemoteNode : (class$org$apache$jackrabbit$rmi$remote$RemoteNode = class$("org.apache.jackrabbit.rmi.remote.RemoteNode"))).getMethod("getReferences", class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-            $method_getSuccessors_35 = (class$org$apache$jackrabbit$rmi$remote$RemoteVersion != null ? class$org$apache$jackrabbit$rmi$remote$RemoteVersion : (class$org$apache$jackrabbit$rmi$remote$RemoteVersion = class$("org.apache.jackrabbit.rmi.remote.RemoteVersion"))).getMethod("getSuccessors", new Class[0]);
-            $method_getUUID_36 = (class$org$apache$jackrabbit$rmi$remote$RemoteNode != null ? class$org$apache$jackrabbit$rmi$remote$RemoteNode : (class$org$apache$jackrabbit$rmi$remote$RemoteNode = class$("org.apache.jackrabbit.rmi.remote.RemoteNode"))).getMethod("getUUID", new Class[0]);
-            $method_getVersionHistory_37 = (class$org$apache$jackrabbit$rmi$remote$RemoteNode != null ? class$org$apache$jackrabbit$rmi$remote$RemoteNode : (class$org$apache$jackrabbit$rmi$remote$RemoteNode = class$("org.apache.jackrabbit.rmi.remote.RemoteNode"))).getMethod("getVersionHistory", new Class[0]);
-            $method_hasNode_38 = (class$org$apache$jackrabbit$rmi$remote$RemoteNode != null ? class$org$apache$jackrabbit$rmi$remote$RemoteNode : (class$org$apache$jackrabbit$rmi$remote$RemoteNode = class$("org.apache.jackrabbit.rmi.remote.RemoteNode"))).getMethod("hasNode", class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-            $method_hasNodes_39 = (class$org$apache$jackrabbit$rmi$remote$RemoteNode != null ? class$org$apache$jackrabbit$rmi$remote$RemoteNode : (class$org$apache$jackrabbit$rmi$remote$RemoteNode = class$("org.apache.jackrabbit.rmi.remote.RemoteNode"))).getMethod("hasNodes", new Class[0]);
-            $method_hasProperties_40 = (class$org$apache$jackrabbit$rmi$remote$RemoteNode != null ? class$org$apache$jackrabbit$rmi$remote$RemoteNode : (class$org$apache$jackrabbit$rmi$remote$RemoteNode = class$("org.apache.jackrabbit.rmi.remote.RemoteNode"))).getMethod("hasProperties", new Class[0]);
-            $method_hasProperty_41 = (class$org$apache$jackrabbit$rmi$remote$RemoteNode != null ? class$org$apache$jackrabbit$rmi$remote$RemoteNode : (class$org$apache$jackrabbit$rmi$remote$RemoteNode = class$("org.apache.jackrabbit.rmi.remote.RemoteNode"))).getMethod("hasProperty", class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-            $method_holdsLock_42 = (class$org$apache$jackrabbit$rmi$remote$RemoteNode != null ? class$org$apache$jackrabbit$rmi$remote$RemoteNode : (class$org$apache$jackrabbit$rmi$remote$RemoteNode = class$("org.apache.jackrabbit.rmi.remote.RemoteNode"))).getMethod("holdsLock", new Class[0]);
-            $method_isCheckedOut_43 = (class$org$apache$jackrabbit$rmi$remote$RemoteNode != null ? class$org$apache$jackrabbit$rmi$remote$RemoteNode : (class$org$apache$jackrabbit$rmi$remote$RemoteNode = class$("org.apache.jackrabbit.rmi.remote.RemoteNode"))).getMethod("isCheckedOut", new Class[0]);
-            $method_isLocked_44 = (class$org$apache$jackrabbit$rmi$remote$RemoteNode != null ? class$org$apache$jackrabbit$rmi$remote$RemoteNode : (class$org$apache$jackrabbit$rmi$remote$RemoteNode = class$("org.apache.jackrabbit.rmi.remote.RemoteNode"))).getMethod("isLocked", new Class[0]);
-            $method_isModified_45 = (class$org$apache$jackrabbit$rmi$remote$RemoteItem != null ? class$org$apache$jackrabbit$rmi$remote$RemoteItem : (class$org$apache$jackrabbit$rmi$remote$RemoteItem = class$("org.apache.jackrabbit.rmi.remote.RemoteItem"))).getMethod("isModified", new Class[0]);
-            $method_isNew_46 = (class$org$apache$jackrabbit$rmi$remote$RemoteItem != null ? class$org$apache$jackrabbit$rmi$remote$RemoteItem : (class$org$apache$jackrabbit$rmi$remote$RemoteItem = class$("org.apache.jackrabbit.rmi.remote.RemoteItem"))).getMethod("isNew", new Class[0]);
-            $method_isNodeType_47 = (class$org$apache$jackrabbit$rmi$remote$RemoteNode != null ? class$org$apache$jackrabbit$rmi$remote$RemoteNode : (class$org$apache$jackrabbit$rmi$remote$RemoteNode = class$("org.apache.jackrabbit.rmi.remote.RemoteNode"))).getMethod("isNodeType", class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+            $method_getDepth_14 = RemoteItem.class.getMethod("getDepth");
+            $method_getIdentifier_15 = RemoteNode.class.getMethod("getIdentifier");
+            $method_getIndex_16 = RemoteNode.class.getMethod("getIndex");
+            $method_getLock_17 = RemoteNode.class.getMethod("getLock");
+            $method_getMixinNodeTypes_18 = RemoteNode.class.getMethod("getMixinNodeTypes");
+            $method_getName_19 = RemoteItem.class.getMethod("getName");
+            $method_getNode_20 = RemoteNode.class.getMethod("getNode", String.class);
+            $method_getNodes_21 = RemoteNode.class.getMethod("getNodes");
+            $method_getNodes_22 = RemoteNode.class.getMethod("getNodes", String.class);
+            $method_getNodes_23 = RemoteNode.class.getMethod("getNodes", String[].class);
+            $method_getParent_24 = RemoteItem.class.getMethod("getParent");
+            $method_getPath_25 = RemoteItem.class.getMethod("getPath");
+            $method_getPredecessors_26 = RemoteVersion.class.getMethod("getPredecessors");
+            $method_getPrimaryItem_27 = RemoteNode.class.getMethod("getPrimaryItem");
+            $method_getPrimaryNodeType_28 = RemoteNode.class.getMethod("getPrimaryNodeType");
+            $method_getProperties_29 = RemoteNode.class.getMethod("getProperties");
+            $method_getProperties_30 = RemoteNode.class.getMethod("getProperties", String.class);
+            $method_getProperties_31 = RemoteNode.class.getMethod("getProperties", String[].class);
+            $method_getProperty_32 = RemoteNode.class.getMethod("getProperty", String.class);
+            $method_getReferences_33 = RemoteNode.class.getMethod("getReferences");
+            $method_getReferences_34 = RemoteNode.class.getMethod("getReferences", String.class);
+            $method_getSuccessors_35 = RemoteVersion.class.getMethod("getSuccessors");
+            $method_getUUID_36 = RemoteNode.class.getMethod("getUUID");
+            $method_getVersionHistory_37 = RemoteNode.class.getMethod("getVersionHistory");
+            $method_hasNode_38 = RemoteNode.class.getMethod("hasNode", String.class);
+            $method_hasNodes_39 = RemoteNode.class.getMethod("hasNodes");
+            $method_hasProperties_40 = RemoteNode.class.getMethod("hasProperties");
+            $method_hasProperty_41 = RemoteNode.class.getMethod("hasProperty", String.class);
+            $method_holdsLock_42 = RemoteNode.class.getMethod("holdsLock");
+            $method_isCheckedOut_43 = RemoteNode.class.getMethod("isCheckedOut");
+            $method_isLocked_44 = RemoteNode.class.getMethod("isLocked");
+            $method_isModified_45 = RemoteItem.class.getMethod("isModified");
+            $method_isNew_46 = RemoteItem.class.getMethod("isNew");
+            $method_isNodeType_47 = RemoteNode.class.getMethod("isNodeType", String.class);
             // Boolean.TYPE is the primitive boolean class, matching lock(boolean, boolean).
-            $method_lock_48 = (class$org$apache$jackrabbit$rmi$remote$RemoteNode != null ? class$org$apache$jackrabbit$rmi$remote$RemoteNode : (class$org$apache$jackrabbit$rmi$remote$RemoteNode = class$("org.apache.jackrabbit.rmi.remote.RemoteNode"))).getMethod("lock", Boolean.TYPE, Boolean.TYPE);
-            $method_merge_49 = (class$org$apache$jackrabbit$rmi$remote$RemoteNode != null ? class$org$apache$jackrabbit$rmi$remote$RemoteNode : (class$org$apache$jackrabbit$rmi$remote$RemoteNode = class$("org.apache.jackrabbit.rmi.remote.RemoteNode"))).getMethod("merge", class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")), Boolean.TYPE);
-            $method_orderBefore_50 = (class$org$apache$jackrabbit$rmi$remote$RemoteNode != null ? class$org$apache$jackrabbit$rmi$remote$RemoteNode : (class$org$apache$jackrabbit$rmi$remote$RemoteNode = class$("org.apache.jackrabbit.rmi.remote.RemoteNode"))).getMethod("orderBefore", class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")), class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-            $method_refresh_51 = (class$org$apache$jackrabbit$rmi$remote$RemoteItem != null ? class$org$apache$jackrabbit$rmi$remote$RemoteItem : (class$org$apache$jackrabbit$rmi$remote$RemoteItem = class$("org.apache.jackrabbit.rmi.remote.RemoteItem"))).getMethod("refresh", Boolean.TYPE);
-            $method_remove_52 = (class$org$apache$jackrabbit$rmi$remote$RemoteItem != null ? class$org$apache$jackrabbit$rmi$remote$RemoteItem : (class$org$apache$jackrabbit$rmi$remote$RemoteItem = class$("org.apache.jackrabbit.rmi.remote.RemoteItem"))).getMethod("remove", new Class[0]);
-            $method_removeMixin_53 = (class$org$apache$jackrabbit$rmi$remote$RemoteNode != null ? class$org$apache$jackrabbit$rmi$remote$RemoteNode : (class$org$apache$jackrabbit$rmi$remote$RemoteNode = class$("org.apache.jackrabbit.rmi.remote.RemoteNode"))).getMethod("removeMixin", class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-            $method_restore_54 = (class$org$apache$jackrabbit$rmi$remote$RemoteNode != null ? class$org$apache$jackrabbit$rmi$remote$RemoteNode : (class$org$apache$jackrabbit$rmi$remote$RemoteNode = class$("org.apache.jackrabbit.rmi.remote.RemoteNode"))).getMethod("restore", class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")), class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")), Boolean.TYPE);
-            $method_restore_55 = (class$org$apache$jackrabbit$rmi$remote$RemoteNode != null ? class$org$apache$jackrabbit$rmi$remote$RemoteNode : (class$org$apache$jackrabbit$rmi$remote$RemoteNode = class$("org.apache.jackrabbit.rmi.remote.RemoteNode"))).getMethod("restore", class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")), Boolean.TYPE);
-            $method_restoreByLabel_56 = (class$org$apache$jackrabbit$rmi$remote$RemoteNode != null ? class$org$apache$jackrabbit$rmi$remote$RemoteNode : (class$org$apache$jackrabbit$rmi$remote$RemoteNode = class$("org.apache.jackrabbit.rmi.remote.RemoteNode"))).getMethod("restoreByLabel", class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")), Boolean.TYPE);
-            $method_restoreByUUID_57 = (class$org$apache$jackrabbit$rmi$remote$RemoteNode != null ? class$org$apache$jackrabbit$rmi$remote$RemoteNode : (class$org$apache$jackrabbit$rmi$remote$RemoteNode = class$("org.apache.jackrabbit.rmi.remote.RemoteNode"))).getMethod("restoreByUUID", class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")), Boolean.TYPE);
-            $method_save_58 = (class$org$apache$jackrabbit$rmi$remote$RemoteItem != null ? class$org$apache$jackrabbit$rmi$remote$RemoteItem : (class$org$apache$jackrabbit$rmi$remote$RemoteItem = class$("org.apache.jackrabbit.rmi.remote.RemoteItem"))).getMethod("save", new Class[0]);
-            $method_setProperty_59 = (class$org$apache$jackrabbit$rmi$remote$RemoteNode != null ? class$org$apache$jackrabbit$rmi$remote$RemoteNode : (class$org$apache$jackrabbit$rmi$remote$RemoteNode = class$("org.apache.jackrabbit.rmi.remote.RemoteNode"))).getMethod("setProperty", class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")), class$javax$jcr$Value != null ? class$javax$jcr$Value : (class$javax$jcr$Value = class$("javax.jcr.Value")));
-            $method_setProperty_60 = (class$org$apache$jackrabbit$rmi$remote$RemoteNode != null ? class$org$apache$jackrabbit$rmi$remote$RemoteNode : (class$org$apache$jackrabbit$rmi$remote$RemoteNode = class$("org.apache.jackrabbit.rmi.remote.RemoteNode"))).getMethod("setProperty", class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")), class$javax$jcr$Value != null ? class$javax$jcr$Value : (class$javax$jcr$Value = class$("javax.jcr.Value")), Integer.TYPE);
-            // "[Ljavax.jcr.Value;" names Value[]. It is cached and reused for the last setProperty
-            // overload.
-            $method_setProperty_61 = (class$org$apache$jackrabbit$rmi$remote$RemoteNode != null ? class$org$apache$jackrabbit$rmi$remote$RemoteNode : (class$org$apache$jackrabbit$rmi$remote$RemoteNode = class$("org.apache.jackrabbit.rmi.remote.RemoteNode"))).getMethod("setProperty", class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")), array$Ljavax$jcr$Value != null ? array$Ljavax$jcr$Value : (array$Ljavax$jcr$Value = class$("[Ljavax.jcr.Value;")));
-            $method_setProperty_62 = (class$org$apache$jackrabbit$rmi$remote$RemoteNode != null ? class$org$apache$jackrabbit$rmi$remote$RemoteNode : (class$org$apache$jackrabbit$rmi$remote$RemoteNode = class$("org.apache.jackrabbit.rmi.remote.RemoteNode"))).getMethod("setProperty", class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")), array$Ljavax$jcr$Value != null ? array$Ljavax$jcr$Value : (array$Ljavax$jcr$Value = class$("[Ljavax.jcr.Value;")), Integer.TYPE);
-            $method_unlock_63 = (class$org$apache$jackrabbit$rmi$remote$RemoteNode != null ? class$org$apache$jackrabbit$rmi$remote$RemoteNode : (class$org$apache$jackrabbit$rmi$remote$RemoteNode = class$("org.apache.jackrabbit.rmi.remote.RemoteNode"))).getMethod("unlock", new Class[0]);
-            $method_update_64 = (class$org$apache$jackrabbit$rmi$remote$RemoteNode != null ? class$org$apache$jackrabbit$rmi$remote$RemoteNode : (class$org$apache$jackrabbit$rmi$remote$RemoteNode = class$("org.apache.jackrabbit.rmi.remote.RemoteNode"))).getMethod("update", class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+            $method_lock_48 = RemoteNode.class.getMethod("lock", Boolean.TYPE, Boolean.TYPE);
+            $method_merge_49 = RemoteNode.class.getMethod("merge", String.class, Boolean.TYPE);
+            $method_orderBefore_50 = RemoteNode.class.getMethod("orderBefore", String.class, String.class);
+            $method_refresh_51 = RemoteItem.class.getMethod("refresh", Boolean.TYPE);
+            $method_remove_52 = RemoteItem.class.getMethod("remove");
+            $method_removeMixin_53 = RemoteNode.class.getMethod("removeMixin", String.class);
+            $method_restore_54 = RemoteNode.class.getMethod("restore", String.class, String.class, Boolean.TYPE);
+            $method_restore_55 = RemoteNode.class.getMethod("restore", String.class, Boolean.TYPE);
+            $method_restoreByLabel_56 = RemoteNode.class.getMethod("restoreByLabel", String.class, Boolean.TYPE);
+            $method_restoreByUUID_57 = RemoteNode.class.getMethod("restoreByUUID", String.class, Boolean.TYPE);
+            $method_save_58 = RemoteItem.class.getMethod("save");
+            $method_setProperty_59 = RemoteNode.class.getMethod("setProperty", String.class, Value.class);
+            $method_setProperty_60 = RemoteNode.class.getMethod("setProperty", String.class, Value.class, Integer.TYPE);
+            $method_setProperty_61 = RemoteNode.class.getMethod("setProperty", String.class, Value[].class);
+            $method_setProperty_62 = RemoteNode.class.getMethod("setProperty", String.class, Value[].class, Integer.TYPE);
+            $method_unlock_63 = RemoteNode.class.getMethod("unlock");
+            $method_update_64 = RemoteNode.class.getMethod("update", String.class);
         } catch (NoSuchMethodException localNoSuchMethodException) {
             // After a failed lookup, some Method fields may already be filled and the rest left
             // null. None of them are read while useNewInvoke is false, because every method then
