@@ -416,27 +416,23 @@ public final class ServerPropertyDefinition_Stub
             // Probes for invoke(Remote, Method, Object[], long). If it exists, useNewInvoke is set
             // and the per-method Method objects are resolved. Otherwise NoSuchMethodException
             // leaves the stub on the operation-based protocol.
-            java.lang.Class cl = java.rmi.server.RemoteRef.class;
-            Class[] types = new Class[]{java.rmi.Remote.class, java.lang.reflect.Method.class, java.lang.Object[].class, Long.TYPE};
-            cl.getMethod("invoke", types);
+            java.rmi.server.RemoteRef.class.getMethod("invoke", new Class[]{java.rmi.Remote.class, java.lang.reflect.Method.class, java.lang.Object[].class, Long.TYPE});
             useNewInvoke = true;
             // If any of these lookups throws, the catch below sets useNewInvoke back to false, so
             // the whole stub falls back to the operation-based path rather than running with a
             // null Method.
-            Class remoteItemDefinitionClass = RemoteItemDefinition.class;
-            Class remotePropertyDefinitionClass = RemotePropertyDefinition.class;
             // Each method is looked up on the interface that declares it: item-level getters on
             // RemoteItemDefinition, property-level ones on RemotePropertyDefinition.
-            getDeclaringNodeTypeMethod = remoteItemDefinitionClass.getMethod("getDeclaringNodeType");
-            getDefaultValuesMethod = remotePropertyDefinitionClass.getMethod("getDefaultValues");
-            getNameMethod = remoteItemDefinitionClass.getMethod("getName");
-            getOnParentVersionMethod = remoteItemDefinitionClass.getMethod("getOnParentVersion");
-            getRequiredTypeMethod = remotePropertyDefinitionClass.getMethod("getRequiredType");
-            getValueConstraintsMethod = remotePropertyDefinitionClass.getMethod("getValueConstraints");
-            isAutoCreatedMethod = remoteItemDefinitionClass.getMethod("isAutoCreated");
-            isMandatoryMethod = remoteItemDefinitionClass.getMethod("isMandatory");
-            isMultipleMethod = remotePropertyDefinitionClass.getMethod("isMultiple");
-            isProtectedMethod = remoteItemDefinitionClass.getMethod("isProtected");
+            getDeclaringNodeTypeMethod = RemoteItemDefinition.class.getMethod("getDeclaringNodeType");
+            getDefaultValuesMethod = RemotePropertyDefinition.class.getMethod("getDefaultValues");
+            getNameMethod = RemoteItemDefinition.class.getMethod("getName");
+            getOnParentVersionMethod = RemoteItemDefinition.class.getMethod("getOnParentVersion");
+            getRequiredTypeMethod = RemotePropertyDefinition.class.getMethod("getRequiredType");
+            getValueConstraintsMethod = RemotePropertyDefinition.class.getMethod("getValueConstraints");
+            isAutoCreatedMethod = RemoteItemDefinition.class.getMethod("isAutoCreated");
+            isMandatoryMethod = RemoteItemDefinition.class.getMethod("isMandatory");
+            isMultipleMethod = RemotePropertyDefinition.class.getMethod("isMultiple");
+            isProtectedMethod = RemoteItemDefinition.class.getMethod("isProtected");
         } catch (NoSuchMethodException e) {
             // The Method fields are left null here; they are read only when useNewInvoke is true.
             useNewInvoke = false;

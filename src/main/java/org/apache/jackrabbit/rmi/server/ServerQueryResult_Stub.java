@@ -51,40 +51,21 @@ public final class ServerQueryResult_Stub extends RemoteStub implements RemoteQu
 	private static Method $method_getNodes_1;
 
 	private static Method $method_getRows_2;
-	/**
-	 * Cached lazily by the static initializer and stay null until first looked up.
-	 */
-	static Class remoteRefClass;
-	static Class remoteClass;
-	static Class methodClass;
-	static Class objectArrayClass;
-	static Class remoteQueryResultClass;
 
 	static {
 		// If the reflective invoke is missing, the Method fields stay null. They are read only
 		// when useNewInvoke is true.
 		try {
 			// Probe for the reflective invoke method; its absence selects the old protocol
-			(remoteRefClass != null ? remoteRefClass
-					: (remoteRefClass = classForName("java.rmi.server.RemoteRef"))).getMethod("invoke",
-					new Class[] { (remoteClass != null ? remoteClass : (remoteClass = classForName("java.rmi.Remote"))),
-							(methodClass != null ? methodClass : (methodClass = classForName("java.lang.reflect.Method"))),
-							(objectArrayClass != null ? objectArrayClass
-									: (objectArrayClass = classForName("[Ljava.lang.Object;"))),
-							Long.TYPE });
+			RemoteRef.class.getMethod("invoke",
+					new Class[] { Remote.class, Method.class, Object[].class, Long.TYPE });
 			// Set before the method lookups below, so a NoSuchMethodException from any of them
 			// resets it to false. The Method fields are therefore only used when all three were
 			// found.
 			useNewInvoke = true;
-			$method_getColumnNames_0 = (remoteQueryResultClass != null ? remoteQueryResultClass
-					: (remoteQueryResultClass = classForName("org.apache.jackrabbit.rmi.remote.RemoteQueryResult"))).getMethod(
-					"getColumnNames", new Class[] {});
-			$method_getNodes_1 = (remoteQueryResultClass != null ? remoteQueryResultClass
-					: (remoteQueryResultClass = classForName("org.apache.jackrabbit.rmi.remote.RemoteQueryResult")))
-					.getMethod("getNodes", new Class[] {});
-			$method_getRows_2 = (remoteQueryResultClass != null ? remoteQueryResultClass
-					: (remoteQueryResultClass = classForName("org.apache.jackrabbit.rmi.remote.RemoteQueryResult")))
-					.getMethod("getRows", new Class[] {});
+			$method_getColumnNames_0 = RemoteQueryResult.class.getMethod("getColumnNames", new Class[] {});
+			$method_getNodes_1 = RemoteQueryResult.class.getMethod("getNodes", new Class[] {});
+			$method_getRows_2 = RemoteQueryResult.class.getMethod("getRows", new Class[] {});
 		} catch (NoSuchMethodException e) {
 			useNewInvoke = false;
 		}
@@ -101,18 +82,6 @@ public final class ServerQueryResult_Stub extends RemoteStub implements RemoteQu
 	 */
 	public ServerQueryResult_Stub(RemoteRef ref) {
 		super(ref);
-	}
-
-	/**
-	 * Turns a missing class into an Error, so it fails class initialization instead of silently
-	 * selecting the old protocol.
-	 */
-	static Class classForName(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
 	}
 
 	/*
