@@ -102,8 +102,7 @@ public final class ServerQueryResult_Stub extends RemoteStub implements RemoteQu
 				ref.invoke(call);
 				try {
 					ObjectInput in = call.getInputStream();
-					Object $result = in.readObject();
-					return (String[]) $result;
+					return (String[]) in.readObject();
 				} catch (java.io.IOException e) {
 					throw new UnmarshalException("error unmarshalling return", e);
 				} catch (java.lang.ClassNotFoundException e) {
@@ -142,8 +141,7 @@ public final class ServerQueryResult_Stub extends RemoteStub implements RemoteQu
 				ref.invoke(call);
 				try {
 					java.io.ObjectInput in = call.getInputStream();
-					java.lang.Object $result = in.readObject();
-					return (RemoteIterator) $result;
+					return (RemoteIterator) in.readObject();
 				} catch (java.io.IOException e) {
 					throw new UnmarshalException("error unmarshalling return", e);
 				} catch (java.lang.ClassNotFoundException e) {
@@ -178,8 +176,7 @@ public final class ServerQueryResult_Stub extends RemoteStub implements RemoteQu
 				ref.invoke(call);
 				try {
 					ObjectInput in = call.getInputStream();
-					Object $result = in.readObject();
-					return (RemoteIterator) $result;
+					return (RemoteIterator) in.readObject();
 				} catch (java.io.IOException e) {
 					throw new UnmarshalException("error unmarshalling return", e);
 				} catch (java.lang.ClassNotFoundException e) {

@@ -127,11 +127,10 @@ public final class ServerRepository_Stub extends RemoteStub implements RemoteRep
                         ioe);
             }
             ref.invoke(call);
-            String string;
+            String descriptor;
             try {
                 ObjectInput in = call.getInputStream();
-                Object result = in.readObject();
-                string = (String) result;
+                descriptor = (String) in.readObject();
             }
             catch (IOException ioe) {
                 throw new UnmarshalException("error unmarshalling return",
@@ -145,7 +144,7 @@ public final class ServerRepository_Stub extends RemoteStub implements RemoteRep
                 // Releases the call once the result has been read, or once reading has failed.
                 ref.done(call);
             }
-            return string;
+            return descriptor;
         }
         catch (RuntimeException e) {
             // Runtime and remote exceptions pass through unchanged. These catches must stay ahead
@@ -174,11 +173,10 @@ public final class ServerRepository_Stub extends RemoteStub implements RemoteRep
             RemoteCall call = ref.newCall(this, operations, 1,
                     interfaceHash);
             ref.invoke(call);
-            String[] strings;
+            String[] keys;
             try {
                 ObjectInput in = call.getInputStream();
-                Object result = in.readObject();
-                strings = (String[]) result;
+                keys = (String[]) in.readObject();
             }
             catch (IOException ioe) {
                 throw new UnmarshalException("error unmarshalling return",
@@ -191,7 +189,7 @@ public final class ServerRepository_Stub extends RemoteStub implements RemoteRep
             finally {
                 ref.done(call);
             }
-            return strings;
+            return keys;
         }
         catch (RuntimeException e) {
             throw e;
@@ -221,11 +219,10 @@ public final class ServerRepository_Stub extends RemoteStub implements RemoteRep
             RemoteCall call = ref.newCall(this, operations, 2,
                     interfaceHash);
             ref.invoke(call);
-            RemoteSession remotesession;
+            RemoteSession session;
             try {
                 ObjectInput in = call.getInputStream();
-                Object result = in.readObject();
-                remotesession = (RemoteSession) result;
+                session = (RemoteSession) in.readObject();
             }
             catch (IOException ioe) {
                 throw new UnmarshalException("error unmarshalling return",
@@ -238,7 +235,7 @@ public final class ServerRepository_Stub extends RemoteStub implements RemoteRep
             finally {
                 ref.done(call);
             }
-            return remotesession;
+            return session;
         }
         catch (RuntimeException e) {
             throw e;
@@ -277,11 +274,10 @@ public final class ServerRepository_Stub extends RemoteStub implements RemoteRep
                         ioe);
             }
             ref.invoke(call);
-            RemoteSession remotesession;
+            RemoteSession session;
             try {
                 ObjectInput in = call.getInputStream();
-                Object result = in.readObject();
-                remotesession = (RemoteSession) result;
+                session = (RemoteSession) in.readObject();
             }
             catch (IOException ioe) {
                 throw new UnmarshalException("error unmarshalling return",
@@ -294,7 +290,7 @@ public final class ServerRepository_Stub extends RemoteStub implements RemoteRep
             finally {
                 ref.done(call);
             }
-            return remotesession;
+            return session;
         }
         catch (RuntimeException e) {
             throw e;
@@ -333,11 +329,10 @@ public final class ServerRepository_Stub extends RemoteStub implements RemoteRep
                         ioe);
             }
             ref.invoke(call);
-            RemoteSession remotesession;
+            RemoteSession session;
             try {
                 ObjectInput in = call.getInputStream();
-                Object result = in.readObject();
-                remotesession = (RemoteSession) result;
+                session = (RemoteSession) in.readObject();
             }
             catch (IOException ioe) {
                 throw new UnmarshalException("error unmarshalling return",
@@ -350,7 +345,7 @@ public final class ServerRepository_Stub extends RemoteStub implements RemoteRep
             finally {
                 ref.done(call);
             }
-            return remotesession;
+            return session;
         }
         catch (RuntimeException e) {
             throw e;
@@ -391,11 +386,10 @@ public final class ServerRepository_Stub extends RemoteStub implements RemoteRep
                         ioe);
             }
             ref.invoke(call);
-            RemoteSession remotesession;
+            RemoteSession session;
             try {
                 ObjectInput in = call.getInputStream();
-                Object result = in.readObject();
-                remotesession = (RemoteSession) result;
+                session = (RemoteSession) in.readObject();
             }
             catch (IOException ioe) {
                 throw new UnmarshalException("error unmarshalling return",
@@ -408,7 +402,7 @@ public final class ServerRepository_Stub extends RemoteStub implements RemoteRep
             finally {
                 ref.done(call);
             }
-            return remotesession;
+            return session;
         }
         catch (RuntimeException e) {
             throw e;

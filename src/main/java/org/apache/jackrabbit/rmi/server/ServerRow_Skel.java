@@ -52,8 +52,7 @@ public final class ServerRow_Skel implements Skeleton {
             String propertyName;
             try {
                 ObjectInput in = call.getInputStream();
-                Object result = in.readObject();
-                propertyName = (String) result;
+                propertyName = (String) in.readObject();
             }
             catch (IOException ioe) {
                 throw new UnmarshalException("error unmarshalling arguments",

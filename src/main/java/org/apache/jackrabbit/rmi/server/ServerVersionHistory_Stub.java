@@ -124,10 +124,9 @@ public final class ServerVersionHistory_Stub extends RemoteStub
                 final java.io.ObjectInput in = call.getInputStream();
                 // readObject can fail either on the stream or because the result's class is not
                 // loadable locally. Both cases become UnmarshalException.
-                final java.lang.Object obj = in.readObject();
                 // A result of the wrong type throws ClassCastException here. It is not caught as
                 // an unmarshalling error and reaches the caller unchanged.
-                $result = ( RemoteNode ) obj;
+                $result = ( RemoteNode ) in.readObject();
             }
             catch (final java.io.IOException e) {
                 throw new UnmarshalException("error unmarshalling return", e);
@@ -182,8 +181,7 @@ public final class ServerVersionHistory_Stub extends RemoteStub
             RemoteNode $result;
             try {
                 final java.io.ObjectInput in = call.getInputStream();
-                final java.lang.Object obj = in.readObject();
-                $result = ( RemoteNode ) obj;
+                $result = ( RemoteNode ) in.readObject();
             }
             catch (final java.io.IOException e) {
                 throw new UnmarshalException("error unmarshalling return", e);
@@ -363,8 +361,7 @@ public final class ServerVersionHistory_Stub extends RemoteStub
             RemoteVersion $result;
             try {
                 final java.io.ObjectInput in = call.getInputStream();
-                final java.lang.Object obj = in.readObject();
-                $result = ( RemoteVersion ) obj;
+                $result = ( RemoteVersion ) in.readObject();
             }
             catch (final java.io.IOException e) {
                 throw new UnmarshalException("error unmarshalling return", e);
@@ -472,8 +469,7 @@ public final class ServerVersionHistory_Stub extends RemoteStub
             RemoteIterator $result;
             try {
                 final java.io.ObjectInput in = call.getInputStream();
-                final java.lang.Object obj = in.readObject();
-                $result = ( RemoteIterator ) obj;
+                $result = ( RemoteIterator ) in.readObject();
             }
             catch (final java.io.IOException e) {
                 throw new UnmarshalException("error unmarshalling return", e);
@@ -527,8 +523,7 @@ public final class ServerVersionHistory_Stub extends RemoteStub
             RemoteItem $result;
             try {
                 final java.io.ObjectInput in = call.getInputStream();
-                final java.lang.Object obj = in.readObject();
-                $result = ( RemoteItem ) obj;
+                $result = ( RemoteItem ) in.readObject();
             }
             catch (final java.io.IOException e) {
                 throw new UnmarshalException("error unmarshalling return", e);
@@ -570,8 +565,7 @@ public final class ServerVersionHistory_Stub extends RemoteStub
             RemoteVersion $result;
             try {
                 final java.io.ObjectInput in = call.getInputStream();
-                final java.lang.Object obj = in.readObject();
-                $result = ( RemoteVersion ) obj;
+                $result = ( RemoteVersion ) in.readObject();
             }
             catch (final java.io.IOException e) {
                 throw new UnmarshalException("error unmarshalling return", e);
@@ -621,8 +615,7 @@ public final class ServerVersionHistory_Stub extends RemoteStub
             java.lang.String $result;
             try {
                 final java.io.ObjectInput in = call.getInputStream();
-                final java.lang.Object obj = in.readObject();
-                $result = ( java.lang.String ) obj;
+                $result = ( java.lang.String ) in.readObject();
             }
             catch (final java.io.IOException e) {
                 throw new UnmarshalException("error unmarshalling return", e);
@@ -664,8 +657,7 @@ public final class ServerVersionHistory_Stub extends RemoteStub
             RemoteNodeDefinition $result;
             try {
                 final java.io.ObjectInput in = call.getInputStream();
-                final java.lang.Object obj = in.readObject();
-                $result = ( RemoteNodeDefinition ) obj;
+                $result = ( RemoteNodeDefinition ) in.readObject();
             }
             catch (final java.io.IOException e) {
                 throw new UnmarshalException("error unmarshalling return", e);
@@ -748,8 +740,7 @@ public final class ServerVersionHistory_Stub extends RemoteStub
             java.lang.String $result;
             try {
                 final java.io.ObjectInput in = call.getInputStream();
-                final java.lang.Object obj = in.readObject();
-                $result = ( java.lang.String ) obj;
+                $result = ( java.lang.String ) in.readObject();
             }
             catch (final java.io.IOException e) {
                 throw new UnmarshalException("error unmarshalling return", e);
@@ -830,8 +821,7 @@ public final class ServerVersionHistory_Stub extends RemoteStub
             RemoteLock $result;
             try {
                 final java.io.ObjectInput in = call.getInputStream();
-                final java.lang.Object obj = in.readObject();
-                $result = ( RemoteLock ) obj;
+                $result = ( RemoteLock ) in.readObject();
             }
             catch (final java.io.IOException e) {
                 throw new UnmarshalException("error unmarshalling return", e);
@@ -875,8 +865,7 @@ public final class ServerVersionHistory_Stub extends RemoteStub
             RemoteNodeType[] $result;
             try {
                 final java.io.ObjectInput in = call.getInputStream();
-                final java.lang.Object obj = in.readObject();
-                $result = ( RemoteNodeType[] ) obj;
+                $result = ( RemoteNodeType[] ) in.readObject();
             }
             catch (final java.io.IOException e) {
                 throw new UnmarshalException("error unmarshalling return", e);
@@ -918,8 +907,7 @@ public final class ServerVersionHistory_Stub extends RemoteStub
             java.lang.String $result;
             try {
                 final java.io.ObjectInput in = call.getInputStream();
-                final java.lang.Object obj = in.readObject();
-                $result = ( java.lang.String ) obj;
+                $result = ( java.lang.String ) in.readObject();
             }
             catch (final java.io.IOException e) {
                 throw new UnmarshalException("error unmarshalling return", e);
@@ -968,8 +956,7 @@ public final class ServerVersionHistory_Stub extends RemoteStub
             RemoteNode $result;
             try {
                 final java.io.ObjectInput in = call.getInputStream();
-                final java.lang.Object obj = in.readObject();
-                $result = ( RemoteNode ) obj;
+                $result = ( RemoteNode ) in.readObject();
             }
             catch (final java.io.IOException e) {
                 throw new UnmarshalException("error unmarshalling return", e);
@@ -1012,8 +999,7 @@ public final class ServerVersionHistory_Stub extends RemoteStub
             RemoteIterator $result;
             try {
                 final java.io.ObjectInput in = call.getInputStream();
-                final java.lang.Object obj = in.readObject();
-                $result = ( RemoteIterator ) obj;
+                $result = ( RemoteIterator ) in.readObject();
             }
             catch (final java.io.IOException e) {
                 throw new UnmarshalException("error unmarshalling return", e);
@@ -1063,8 +1049,7 @@ public final class ServerVersionHistory_Stub extends RemoteStub
             RemoteIterator $result;
             try {
                 final java.io.ObjectInput in = call.getInputStream();
-                final java.lang.Object obj = in.readObject();
-                $result = ( RemoteIterator ) obj;
+                $result = ( RemoteIterator ) in.readObject();
             }
             catch (final java.io.IOException e) {
                 throw new UnmarshalException("error unmarshalling return", e);
@@ -1115,8 +1100,7 @@ public final class ServerVersionHistory_Stub extends RemoteStub
             RemoteIterator $result;
             try {
                 final java.io.ObjectInput in = call.getInputStream();
-                final java.lang.Object obj = in.readObject();
-                $result = ( RemoteIterator ) obj;
+                $result = ( RemoteIterator ) in.readObject();
             }
             catch (final java.io.IOException e) {
                 throw new UnmarshalException("error unmarshalling return", e);
@@ -1158,8 +1142,7 @@ public final class ServerVersionHistory_Stub extends RemoteStub
             RemoteNode $result;
             try {
                 final java.io.ObjectInput in = call.getInputStream();
-                final java.lang.Object obj = in.readObject();
-                $result = ( RemoteNode ) obj;
+                $result = ( RemoteNode ) in.readObject();
             }
             catch (final java.io.IOException e) {
                 throw new UnmarshalException("error unmarshalling return", e);
@@ -1201,8 +1184,7 @@ public final class ServerVersionHistory_Stub extends RemoteStub
             java.lang.String $result;
             try {
                 final java.io.ObjectInput in = call.getInputStream();
-                final java.lang.Object obj = in.readObject();
-                $result = ( java.lang.String ) obj;
+                $result = ( java.lang.String ) in.readObject();
             }
             catch (final java.io.IOException e) {
                 throw new UnmarshalException("error unmarshalling return", e);
@@ -1244,8 +1226,7 @@ public final class ServerVersionHistory_Stub extends RemoteStub
             RemoteItem $result;
             try {
                 final java.io.ObjectInput in = call.getInputStream();
-                final java.lang.Object obj = in.readObject();
-                $result = ( RemoteItem ) obj;
+                $result = ( RemoteItem ) in.readObject();
             }
             catch (final java.io.IOException e) {
                 throw new UnmarshalException("error unmarshalling return", e);
@@ -1287,8 +1268,7 @@ public final class ServerVersionHistory_Stub extends RemoteStub
             RemoteNodeType $result;
             try {
                 final java.io.ObjectInput in = call.getInputStream();
-                final java.lang.Object obj = in.readObject();
-                $result = ( RemoteNodeType ) obj;
+                $result = ( RemoteNodeType ) in.readObject();
             }
             catch (final java.io.IOException e) {
                 throw new UnmarshalException("error unmarshalling return", e);
@@ -1330,8 +1310,7 @@ public final class ServerVersionHistory_Stub extends RemoteStub
             RemoteIterator $result;
             try {
                 final java.io.ObjectInput in = call.getInputStream();
-                final java.lang.Object obj = in.readObject();
-                $result = ( RemoteIterator ) obj;
+                $result = ( RemoteIterator ) in.readObject();
             }
             catch (final java.io.IOException e) {
                 throw new UnmarshalException("error unmarshalling return", e);
@@ -1380,8 +1359,7 @@ public final class ServerVersionHistory_Stub extends RemoteStub
             RemoteIterator $result;
             try {
                 final java.io.ObjectInput in = call.getInputStream();
-                final java.lang.Object obj = in.readObject();
-                $result = ( RemoteIterator ) obj;
+                $result = ( RemoteIterator ) in.readObject();
             }
             catch (final java.io.IOException e) {
                 throw new UnmarshalException("error unmarshalling return", e);
@@ -1430,8 +1408,7 @@ public final class ServerVersionHistory_Stub extends RemoteStub
             RemoteIterator $result;
             try {
                 final java.io.ObjectInput in = call.getInputStream();
-                final java.lang.Object obj = in.readObject();
-                $result = ( RemoteIterator ) obj;
+                $result = ( RemoteIterator ) in.readObject();
             }
             catch (final java.io.IOException e) {
                 throw new UnmarshalException("error unmarshalling return", e);
@@ -1480,8 +1457,7 @@ public final class ServerVersionHistory_Stub extends RemoteStub
             RemoteProperty $result;
             try {
                 final java.io.ObjectInput in = call.getInputStream();
-                final java.lang.Object obj = in.readObject();
-                $result = ( RemoteProperty ) obj;
+                $result = ( RemoteProperty ) in.readObject();
             }
             catch (final java.io.IOException e) {
                 throw new UnmarshalException("error unmarshalling return", e);
@@ -1523,8 +1499,7 @@ public final class ServerVersionHistory_Stub extends RemoteStub
             RemoteIterator $result;
             try {
                 final java.io.ObjectInput in = call.getInputStream();
-                final java.lang.Object obj = in.readObject();
-                $result = ( RemoteIterator ) obj;
+                $result = ( RemoteIterator ) in.readObject();
             }
             catch (final java.io.IOException e) {
                 throw new UnmarshalException("error unmarshalling return", e);
@@ -1573,8 +1548,7 @@ public final class ServerVersionHistory_Stub extends RemoteStub
             RemoteIterator $result;
             try {
                 final java.io.ObjectInput in = call.getInputStream();
-                final java.lang.Object obj = in.readObject();
-                $result = ( RemoteIterator ) obj;
+                $result = ( RemoteIterator ) in.readObject();
             }
             catch (final java.io.IOException e) {
                 throw new UnmarshalException("error unmarshalling return", e);
@@ -1616,8 +1590,7 @@ public final class ServerVersionHistory_Stub extends RemoteStub
             RemoteVersion $result;
             try {
                 final java.io.ObjectInput in = call.getInputStream();
-                final java.lang.Object obj = in.readObject();
-                $result = ( RemoteVersion ) obj;
+                $result = ( RemoteVersion ) in.readObject();
             }
             catch (final java.io.IOException e) {
                 throw new UnmarshalException("error unmarshalling return", e);
@@ -1659,8 +1632,7 @@ public final class ServerVersionHistory_Stub extends RemoteStub
             java.lang.String $result;
             try {
                 final java.io.ObjectInput in = call.getInputStream();
-                final java.lang.Object obj = in.readObject();
-                $result = ( java.lang.String ) obj;
+                $result = ( java.lang.String ) in.readObject();
             }
             catch (final java.io.IOException e) {
                 throw new UnmarshalException("error unmarshalling return", e);
@@ -1709,8 +1681,7 @@ public final class ServerVersionHistory_Stub extends RemoteStub
             RemoteVersion $result;
             try {
                 final java.io.ObjectInput in = call.getInputStream();
-                final java.lang.Object obj = in.readObject();
-                $result = ( RemoteVersion ) obj;
+                $result = ( RemoteVersion ) in.readObject();
             }
             catch (final java.io.IOException e) {
                 throw new UnmarshalException("error unmarshalling return", e);
@@ -1759,8 +1730,7 @@ public final class ServerVersionHistory_Stub extends RemoteStub
             RemoteVersion $result;
             try {
                 final java.io.ObjectInput in = call.getInputStream();
-                final java.lang.Object obj = in.readObject();
-                $result = ( RemoteVersion ) obj;
+                $result = ( RemoteVersion ) in.readObject();
             }
             catch (final java.io.IOException e) {
                 throw new UnmarshalException("error unmarshalling return", e);
@@ -1803,8 +1773,7 @@ public final class ServerVersionHistory_Stub extends RemoteStub
             RemoteVersionHistory $result;
             try {
                 final java.io.ObjectInput in = call.getInputStream();
-                final java.lang.Object obj = in.readObject();
-                $result = ( RemoteVersionHistory ) obj;
+                $result = ( RemoteVersionHistory ) in.readObject();
             }
             catch (final java.io.IOException e) {
                 throw new UnmarshalException("error unmarshalling return", e);
@@ -1846,8 +1815,7 @@ public final class ServerVersionHistory_Stub extends RemoteStub
             java.lang.String[] $result;
             try {
                 final java.io.ObjectInput in = call.getInputStream();
-                final java.lang.Object obj = in.readObject();
-                $result = ( java.lang.String[] ) obj;
+                $result = ( java.lang.String[] ) in.readObject();
             }
             catch (final java.io.IOException e) {
                 throw new UnmarshalException("error unmarshalling return", e);
@@ -1896,8 +1864,7 @@ public final class ServerVersionHistory_Stub extends RemoteStub
             java.lang.String[] $result;
             try {
                 final java.io.ObjectInput in = call.getInputStream();
-                final java.lang.Object obj = in.readObject();
-                $result = ( java.lang.String[] ) obj;
+                $result = ( java.lang.String[] ) in.readObject();
             }
             catch (final java.io.IOException e) {
                 throw new UnmarshalException("error unmarshalling return", e);
@@ -1939,8 +1906,7 @@ public final class ServerVersionHistory_Stub extends RemoteStub
             java.lang.String $result;
             try {
                 final java.io.ObjectInput in = call.getInputStream();
-                final java.lang.Object obj = in.readObject();
-                $result = ( java.lang.String ) obj;
+                $result = ( java.lang.String ) in.readObject();
             }
             catch (final java.io.IOException e) {
                 throw new UnmarshalException("error unmarshalling return", e);
@@ -2506,8 +2472,7 @@ public final class ServerVersionHistory_Stub extends RemoteStub
             RemoteLock $result;
             try {
                 final java.io.ObjectInput in = call.getInputStream();
-                final java.lang.Object obj = in.readObject();
-                $result = ( RemoteLock ) obj;
+                $result = ( RemoteLock ) in.readObject();
             }
             catch (final java.io.IOException e) {
                 throw new UnmarshalException("error unmarshalling return", e);
@@ -2558,8 +2523,7 @@ public final class ServerVersionHistory_Stub extends RemoteStub
             RemoteIterator $result;
             try {
                 final java.io.ObjectInput in = call.getInputStream();
-                final java.lang.Object obj = in.readObject();
-                $result = ( RemoteIterator ) obj;
+                $result = ( RemoteIterator ) in.readObject();
             }
             catch (final java.io.IOException e) {
                 throw new UnmarshalException("error unmarshalling return", e);
@@ -3012,8 +2976,7 @@ public final class ServerVersionHistory_Stub extends RemoteStub
             RemoteProperty $result;
             try {
                 final java.io.ObjectInput in = call.getInputStream();
-                final java.lang.Object obj = in.readObject();
-                $result = ( RemoteProperty ) obj;
+                $result = ( RemoteProperty ) in.readObject();
             }
             catch (final java.io.IOException e) {
                 throw new UnmarshalException("error unmarshalling return", e);
@@ -3068,8 +3031,7 @@ public final class ServerVersionHistory_Stub extends RemoteStub
             RemoteProperty $result;
             try {
                 final java.io.ObjectInput in = call.getInputStream();
-                final java.lang.Object obj = in.readObject();
-                $result = ( RemoteProperty ) obj;
+                $result = ( RemoteProperty ) in.readObject();
             }
             catch (final java.io.IOException e) {
                 throw new UnmarshalException("error unmarshalling return", e);
@@ -3121,8 +3083,7 @@ public final class ServerVersionHistory_Stub extends RemoteStub
             RemoteProperty $result;
             try {
                 final java.io.ObjectInput in = call.getInputStream();
-                final java.lang.Object obj = in.readObject();
-                $result = ( RemoteProperty ) obj;
+                $result = ( RemoteProperty ) in.readObject();
             }
             catch (final java.io.IOException e) {
                 throw new UnmarshalException("error unmarshalling return", e);
@@ -3173,8 +3134,7 @@ public final class ServerVersionHistory_Stub extends RemoteStub
             RemoteProperty $result;
             try {
                 final java.io.ObjectInput in = call.getInputStream();
-                final java.lang.Object obj = in.readObject();
-                $result = ( RemoteProperty ) obj;
+                $result = ( RemoteProperty ) in.readObject();
             }
             catch (final java.io.IOException e) {
                 throw new UnmarshalException("error unmarshalling return", e);

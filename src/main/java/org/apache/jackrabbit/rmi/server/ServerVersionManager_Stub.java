@@ -178,8 +178,7 @@ public final class ServerVersionManager_Stub
                 ref.invoke(call);
                 try {
                     ObjectInput objectinput = call.getInputStream();
-                    Object obj = objectinput.readObject();
-                    return ((RemoteVersion) obj);
+                    return (RemoteVersion) objectinput.readObject();
                 } catch (IOException ioexception) {
                     // Failures while reading the reply, including an unknown result class below,
                     // become UnmarshalException.
@@ -271,8 +270,7 @@ public final class ServerVersionManager_Stub
                 ref.invoke(call);
                 try {
                     ObjectInput objectinput = call.getInputStream();
-                    Object obj = objectinput.readObject();
-                    return ((RemoteVersion) obj);
+                    return (RemoteVersion) objectinput.readObject();
                 } catch (IOException ioexception) {
                     throw new UnmarshalException("error unmarshalling return",
                             ioexception);
@@ -316,8 +314,7 @@ public final class ServerVersionManager_Stub
                 ref.invoke(call);
                 try {
                     ObjectInput objectinput = call.getInputStream();
-                    Object obj = objectinput.readObject();
-                    return ((RemoteNode) obj);
+                    return (RemoteNode) objectinput.readObject();
                 } catch (IOException ioexception) {
                     throw new UnmarshalException("error unmarshalling return",
                             ioexception);
@@ -361,8 +358,7 @@ public final class ServerVersionManager_Stub
                 ref.invoke(call);
                 try {
                     ObjectInput objectinput = call.getInputStream();
-                    Object obj = objectinput.readObject();
-                    return ((RemoteNode) obj);
+                    return (RemoteNode) objectinput.readObject();
                 } catch (IOException ioexception) {
                     throw new UnmarshalException("error unmarshalling return",
                             ioexception);
@@ -402,8 +398,7 @@ public final class ServerVersionManager_Stub
                 ref.invoke(call);
                 try {
                     ObjectInput objectinput = call.getInputStream();
-                    Object obj = objectinput.readObject();
-                    return ((RemoteNode) obj);
+                    return (RemoteNode) objectinput.readObject();
                 } catch (IOException ioexception) {
                     throw new UnmarshalException("error unmarshalling return",
                             ioexception);
@@ -447,8 +442,7 @@ public final class ServerVersionManager_Stub
                 ref.invoke(call);
                 try {
                     ObjectInput objectinput = call.getInputStream();
-                    Object obj = objectinput.readObject();
-                    return ((RemoteVersion) obj);
+                    return (RemoteVersion) objectinput.readObject();
                 } catch (IOException ioexception) {
                     throw new UnmarshalException("error unmarshalling return",
                             ioexception);
@@ -492,8 +486,7 @@ public final class ServerVersionManager_Stub
                 ref.invoke(call);
                 try {
                     ObjectInput objectinput = call.getInputStream();
-                    Object obj = objectinput.readObject();
-                    return ((RemoteVersionHistory) obj);
+                    return (RemoteVersionHistory) objectinput.readObject();
                 } catch (IOException ioexception) {
                     throw new UnmarshalException("error unmarshalling return",
                             ioexception);
@@ -596,8 +589,7 @@ public final class ServerVersionManager_Stub
                 ref.invoke(call);
                 try {
                     ObjectInput objectinput = call.getInputStream();
-                    Object obj = objectinput.readObject();
-                    return ((RemoteIterator) obj);
+                    return (RemoteIterator) objectinput.readObject();
                 } catch (IOException ioexception) {
                     throw new UnmarshalException("error unmarshalling return",
                             ioexception);
@@ -656,8 +648,7 @@ public final class ServerVersionManager_Stub
                 ref.invoke(call);
                 try {
                     ObjectInput objectinput = call.getInputStream();
-                    Object obj = objectinput.readObject();
-                    return ((RemoteIterator) obj);
+                    return (RemoteIterator) objectinput.readObject();
                 } catch (IOException ioexception) {
                     throw new UnmarshalException("error unmarshalling return",
                             ioexception);

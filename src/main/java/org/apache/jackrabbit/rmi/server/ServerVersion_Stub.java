@@ -213,8 +213,7 @@ public final class ServerVersion_Stub
             this.ref.invoke(localRemoteCall);
             try {
                 ObjectInput localObjectInput = localRemoteCall.getInputStream();
-                Object localObject = localObjectInput.readObject();
-                return (RemoteNode)localObject;
+                return (RemoteNode)localObjectInput.readObject();
             } catch (IOException e) {
                 // An IOException or a ClassNotFoundException from readObject becomes
                 // UnmarshalException. Both are RemoteExceptions and are rethrown unwrapped.
@@ -259,8 +258,7 @@ public final class ServerVersion_Stub
             this.ref.invoke(localRemoteCall);
             try {
                 ObjectInput localObjectInput = localRemoteCall.getInputStream();
-                Object localObject = localObjectInput.readObject();
-                return (RemoteNode)localObject;
+                return (RemoteNode)localObjectInput.readObject();
             } catch (IOException e) {
                 throw new UnmarshalException("error unmarshalling return", e);
             } catch (ClassNotFoundException e) {
@@ -364,8 +362,7 @@ public final class ServerVersion_Stub
             this.ref.invoke(localRemoteCall);
             try {
                 ObjectInput localObjectInput = localRemoteCall.getInputStream();
-                Object localObject = localObjectInput.readObject();
-                return (RemoteVersion)localObject;
+                return (RemoteVersion)localObjectInput.readObject();
             } catch (IOException e) {
                 throw new UnmarshalException("error unmarshalling return", e);
             } catch (ClassNotFoundException e) {
@@ -462,8 +459,7 @@ public final class ServerVersion_Stub
             this.ref.invoke(localRemoteCall);
             try {
                 ObjectInput localObjectInput = localRemoteCall.getInputStream();
-                Object localObject = localObjectInput.readObject();
-                return (RemoteItem)localObject;
+                return (RemoteItem)localObjectInput.readObject();
             } catch (IOException e) {
                 throw new UnmarshalException("error unmarshalling return", e);
             } catch (ClassNotFoundException e) {
@@ -495,8 +491,7 @@ public final class ServerVersion_Stub
             this.ref.invoke(localRemoteCall);
             try {
                 ObjectInput localObjectInput = localRemoteCall.getInputStream();
-                Object localObject = localObjectInput.readObject();
-                return (RemoteVersion)localObject;
+                return (RemoteVersion)localObjectInput.readObject();
             } catch (IOException e) {
                 throw new UnmarshalException("error unmarshalling return", e);
             } catch (ClassNotFoundException e) {
@@ -529,8 +524,7 @@ public final class ServerVersion_Stub
             this.ref.invoke(localRemoteCall);
             try {
                 ObjectInput localObjectInput = localRemoteCall.getInputStream();
-                Object localObject = localObjectInput.readObject();
-                return (RemoteVersionHistory)localObject;
+                return (RemoteVersionHistory)localObjectInput.readObject();
             } catch (IOException e) {
                 throw new UnmarshalException("error unmarshalling return", e);
             } catch (ClassNotFoundException e) {
@@ -568,8 +562,7 @@ public final class ServerVersion_Stub
             this.ref.invoke(localRemoteCall);
             try {
                 ObjectInput localObjectInput = localRemoteCall.getInputStream();
-                Object localObject = localObjectInput.readObject();
-                return (String)localObject;
+                return (String)localObjectInput.readObject();
             } catch (IOException e) {
                 throw new UnmarshalException("error unmarshalling return", e);
             } catch (ClassNotFoundException e) {
@@ -602,8 +595,7 @@ public final class ServerVersion_Stub
             this.ref.invoke(localRemoteCall);
             try {
                 ObjectInput localObjectInput = localRemoteCall.getInputStream();
-                Object localObject = localObjectInput.readObject();
-                return (Calendar)localObject;
+                return (Calendar)localObjectInput.readObject();
             } catch (IOException e) {
                 throw new UnmarshalException("error unmarshalling return", e);
             } catch (ClassNotFoundException e) {
@@ -635,8 +627,7 @@ public final class ServerVersion_Stub
             this.ref.invoke(localRemoteCall);
             try {
                 ObjectInput localObjectInput = localRemoteCall.getInputStream();
-                Object localObject = localObjectInput.readObject();
-                return (RemoteNodeDefinition)localObject;
+                return (RemoteNodeDefinition)localObjectInput.readObject();
             } catch (IOException e) {
                 throw new UnmarshalException("error unmarshalling return", e);
             } catch (ClassNotFoundException e) {
@@ -702,8 +693,7 @@ public final class ServerVersion_Stub
             this.ref.invoke(localRemoteCall);
             try {
                 ObjectInput localObjectInput = localRemoteCall.getInputStream();
-                Object localObject = localObjectInput.readObject();
-                return (String)localObject;
+                return (String)localObjectInput.readObject();
             } catch (IOException e) {
                 throw new UnmarshalException("error unmarshalling return", e);
             } catch (ClassNotFoundException e) {
@@ -766,8 +756,7 @@ public final class ServerVersion_Stub
             this.ref.invoke(localRemoteCall);
             try {
                 ObjectInput localObjectInput = localRemoteCall.getInputStream();
-                Object localObject = localObjectInput.readObject();
-                return (RemoteLock)localObject;
+                return (RemoteLock)localObjectInput.readObject();
             } catch (IOException e) {
                 throw new UnmarshalException("error unmarshalling return", e);
             } catch (ClassNotFoundException e) {
@@ -801,8 +790,7 @@ public final class ServerVersion_Stub
             this.ref.invoke(localRemoteCall);
             try {
                 ObjectInput localObjectInput = localRemoteCall.getInputStream();
-                Object localObject = localObjectInput.readObject();
-                return (RemoteNodeType[])localObject;
+                return (RemoteNodeType[])localObjectInput.readObject();
             } catch (IOException e) {
                 throw new UnmarshalException("error unmarshalling return", e);
             } catch (ClassNotFoundException e) {
@@ -834,8 +822,7 @@ public final class ServerVersion_Stub
             this.ref.invoke(localRemoteCall);
             try {
                 ObjectInput localObjectInput = localRemoteCall.getInputStream();
-                Object localObject = localObjectInput.readObject();
-                return (String)localObject;
+                return (String)localObjectInput.readObject();
             } catch (IOException e) {
                 throw new UnmarshalException("error unmarshalling return", e);
             } catch (ClassNotFoundException e) {
@@ -873,8 +860,7 @@ public final class ServerVersion_Stub
             this.ref.invoke(localRemoteCall);
             try {
                 ObjectInput localObjectInput = localRemoteCall.getInputStream();
-                Object localObject = localObjectInput.readObject();
-                return (RemoteNode)localObject;
+                return (RemoteNode)localObjectInput.readObject();
             } catch (IOException e) {
                 throw new UnmarshalException("error unmarshalling return", e);
             } catch (ClassNotFoundException e) {
@@ -907,8 +893,7 @@ public final class ServerVersion_Stub
             this.ref.invoke(localRemoteCall);
             try {
                 ObjectInput localObjectInput = localRemoteCall.getInputStream();
-                Object localObject = localObjectInput.readObject();
-                return (RemoteIterator)localObject;
+                return (RemoteIterator)localObjectInput.readObject();
             } catch (IOException e) {
                 throw new UnmarshalException("error unmarshalling return", e);
             } catch (ClassNotFoundException e) {
@@ -946,8 +931,7 @@ public final class ServerVersion_Stub
             this.ref.invoke(localRemoteCall);
             try {
                 ObjectInput localObjectInput = localRemoteCall.getInputStream();
-                Object localObject = localObjectInput.readObject();
-                return (RemoteIterator)localObject;
+                return (RemoteIterator)localObjectInput.readObject();
             } catch (IOException e) {
                 throw new UnmarshalException("error unmarshalling return", e);
             } catch (ClassNotFoundException e) {
@@ -986,8 +970,7 @@ public final class ServerVersion_Stub
             this.ref.invoke(localRemoteCall);
             try {
                 ObjectInput localObjectInput = localRemoteCall.getInputStream();
-                Object localObject = localObjectInput.readObject();
-                return (RemoteIterator)localObject;
+                return (RemoteIterator)localObjectInput.readObject();
             } catch (IOException e) {
                 throw new UnmarshalException("error unmarshalling return", e);
             } catch (ClassNotFoundException e) {
@@ -1019,8 +1002,7 @@ public final class ServerVersion_Stub
             this.ref.invoke(localRemoteCall);
             try {
                 ObjectInput localObjectInput = localRemoteCall.getInputStream();
-                Object localObject = localObjectInput.readObject();
-                return (RemoteNode)localObject;
+                return (RemoteNode)localObjectInput.readObject();
             } catch (IOException e) {
                 throw new UnmarshalException("error unmarshalling return", e);
             } catch (ClassNotFoundException e) {
@@ -1052,8 +1034,7 @@ public final class ServerVersion_Stub
             this.ref.invoke(localRemoteCall);
             try {
                 ObjectInput localObjectInput = localRemoteCall.getInputStream();
-                Object localObject = localObjectInput.readObject();
-                return (String)localObject;
+                return (String)localObjectInput.readObject();
             } catch (IOException e) {
                 throw new UnmarshalException("error unmarshalling return", e);
             } catch (ClassNotFoundException e) {
@@ -1085,8 +1066,7 @@ public final class ServerVersion_Stub
             this.ref.invoke(localRemoteCall);
             try {
                 ObjectInput localObjectInput = localRemoteCall.getInputStream();
-                Object localObject = localObjectInput.readObject();
-                return (RemoteVersion[])localObject;
+                return (RemoteVersion[])localObjectInput.readObject();
             } catch (IOException e) {
                 throw new UnmarshalException("error unmarshalling return", e);
             } catch (ClassNotFoundException e) {
@@ -1118,8 +1098,7 @@ public final class ServerVersion_Stub
             this.ref.invoke(localRemoteCall);
             try {
                 ObjectInput localObjectInput = localRemoteCall.getInputStream();
-                Object localObject = localObjectInput.readObject();
-                return (RemoteItem)localObject;
+                return (RemoteItem)localObjectInput.readObject();
             } catch (IOException e) {
                 throw new UnmarshalException("error unmarshalling return", e);
             } catch (ClassNotFoundException e) {
@@ -1151,8 +1130,7 @@ public final class ServerVersion_Stub
             this.ref.invoke(localRemoteCall);
             try {
                 ObjectInput localObjectInput = localRemoteCall.getInputStream();
-                Object localObject = localObjectInput.readObject();
-                return (RemoteNodeType)localObject;
+                return (RemoteNodeType)localObjectInput.readObject();
             } catch (IOException e) {
                 throw new UnmarshalException("error unmarshalling return", e);
             } catch (ClassNotFoundException e) {
@@ -1184,8 +1162,7 @@ public final class ServerVersion_Stub
             this.ref.invoke(localRemoteCall);
             try {
                 ObjectInput localObjectInput = localRemoteCall.getInputStream();
-                Object localObject = localObjectInput.readObject();
-                return (RemoteIterator)localObject;
+                return (RemoteIterator)localObjectInput.readObject();
             } catch (IOException e) {
                 throw new UnmarshalException("error unmarshalling return", e);
             } catch (ClassNotFoundException e) {
@@ -1223,8 +1200,7 @@ public final class ServerVersion_Stub
             this.ref.invoke(localRemoteCall);
             try {
                 ObjectInput localObjectInput = localRemoteCall.getInputStream();
-                Object localObject = localObjectInput.readObject();
-                return (RemoteIterator)localObject;
+                return (RemoteIterator)localObjectInput.readObject();
             } catch (IOException e) {
                 throw new UnmarshalException("error unmarshalling return", e);
             } catch (ClassNotFoundException e) {
@@ -1263,8 +1239,7 @@ public final class ServerVersion_Stub
             this.ref.invoke(localRemoteCall);
             try {
                 ObjectInput localObjectInput = localRemoteCall.getInputStream();
-                Object localObject = localObjectInput.readObject();
-                return (RemoteIterator)localObject;
+                return (RemoteIterator)localObjectInput.readObject();
             } catch (IOException e) {
                 throw new UnmarshalException("error unmarshalling return", e);
             } catch (ClassNotFoundException e) {
@@ -1302,8 +1277,7 @@ public final class ServerVersion_Stub
             this.ref.invoke(localRemoteCall);
             try {
                 ObjectInput localObjectInput = localRemoteCall.getInputStream();
-                Object localObject = localObjectInput.readObject();
-                return (RemoteProperty)localObject;
+                return (RemoteProperty)localObjectInput.readObject();
             } catch (IOException e) {
                 throw new UnmarshalException("error unmarshalling return", e);
             } catch (ClassNotFoundException e) {
@@ -1335,8 +1309,7 @@ public final class ServerVersion_Stub
             this.ref.invoke(localRemoteCall);
             try {
                 ObjectInput localObjectInput = localRemoteCall.getInputStream();
-                Object localObject = localObjectInput.readObject();
-                return (RemoteIterator)localObject;
+                return (RemoteIterator)localObjectInput.readObject();
             } catch (IOException e) {
                 throw new UnmarshalException("error unmarshalling return", e);
             } catch (ClassNotFoundException e) {
@@ -1374,8 +1347,7 @@ public final class ServerVersion_Stub
             this.ref.invoke(localRemoteCall);
             try {
                 ObjectInput localObjectInput = localRemoteCall.getInputStream();
-                Object localObject = localObjectInput.readObject();
-                return (RemoteIterator)localObject;
+                return (RemoteIterator)localObjectInput.readObject();
             } catch (IOException e) {
                 throw new UnmarshalException("error unmarshalling return", e);
             } catch (ClassNotFoundException e) {
@@ -1407,8 +1379,7 @@ public final class ServerVersion_Stub
             this.ref.invoke(localRemoteCall);
             try {
                 ObjectInput localObjectInput = localRemoteCall.getInputStream();
-                Object localObject = localObjectInput.readObject();
-                return (RemoteVersion[])localObject;
+                return (RemoteVersion[])localObjectInput.readObject();
             } catch (IOException e) {
                 throw new UnmarshalException("error unmarshalling return", e);
             } catch (ClassNotFoundException e) {
@@ -1440,8 +1411,7 @@ public final class ServerVersion_Stub
             this.ref.invoke(localRemoteCall);
             try {
                 ObjectInput localObjectInput = localRemoteCall.getInputStream();
-                Object localObject = localObjectInput.readObject();
-                return (String)localObject;
+                return (String)localObjectInput.readObject();
             } catch (IOException e) {
                 throw new UnmarshalException("error unmarshalling return", e);
             } catch (ClassNotFoundException e) {
@@ -1474,8 +1444,7 @@ public final class ServerVersion_Stub
             this.ref.invoke(localRemoteCall);
             try {
                 ObjectInput localObjectInput = localRemoteCall.getInputStream();
-                Object localObject = localObjectInput.readObject();
-                return (RemoteVersionHistory)localObject;
+                return (RemoteVersionHistory)localObjectInput.readObject();
             } catch (IOException e) {
                 throw new UnmarshalException("error unmarshalling return", e);
             } catch (ClassNotFoundException e) {
@@ -1843,8 +1812,7 @@ public final class ServerVersion_Stub
             this.ref.invoke(localRemoteCall);
             try {
                 ObjectInput localObjectInput = localRemoteCall.getInputStream();
-                Object localObject = localObjectInput.readObject();
-                return (RemoteLock)localObject;
+                return (RemoteLock)localObjectInput.readObject();
             } catch (IOException e) {
                 throw new UnmarshalException("error unmarshalling return", e);
             } catch (ClassNotFoundException e) {
@@ -1884,8 +1852,7 @@ public final class ServerVersion_Stub
             this.ref.invoke(localRemoteCall);
             try {
                 ObjectInput localObjectInput = localRemoteCall.getInputStream();
-                Object localObject = localObjectInput.readObject();
-                return (RemoteIterator)localObject;
+                return (RemoteIterator)localObjectInput.readObject();
             } catch (IOException e) {
                 throw new UnmarshalException("error unmarshalling return", e);
             } catch (ClassNotFoundException e) {
@@ -2192,8 +2159,7 @@ public final class ServerVersion_Stub
             this.ref.invoke(localRemoteCall);
             try {
                 ObjectInput localObjectInput = localRemoteCall.getInputStream();
-                Object localObject = localObjectInput.readObject();
-                return (RemoteProperty)localObject;
+                return (RemoteProperty)localObjectInput.readObject();
             } catch (IOException e) {
                 throw new UnmarshalException("error unmarshalling return", e);
             } catch (ClassNotFoundException e) {
@@ -2234,8 +2200,7 @@ public final class ServerVersion_Stub
             this.ref.invoke(localRemoteCall);
             try {
                 ObjectInput localObjectInput = localRemoteCall.getInputStream();
-                Object localObject = localObjectInput.readObject();
-                return (RemoteProperty)localObject;
+                return (RemoteProperty)localObjectInput.readObject();
             } catch (IOException e) {
                 throw new UnmarshalException("error unmarshalling return", e);
             } catch (ClassNotFoundException e) {
@@ -2274,8 +2239,7 @@ public final class ServerVersion_Stub
             this.ref.invoke(localRemoteCall);
             try {
                 ObjectInput localObjectInput = localRemoteCall.getInputStream();
-                Object localObject = localObjectInput.readObject();
-                return (RemoteProperty)localObject;
+                return (RemoteProperty)localObjectInput.readObject();
             } catch (IOException e) {
                 throw new UnmarshalException("error unmarshalling return", e);
             } catch (ClassNotFoundException e) {
@@ -2316,8 +2280,7 @@ public final class ServerVersion_Stub
             this.ref.invoke(localRemoteCall);
             try {
                 ObjectInput localObjectInput = localRemoteCall.getInputStream();
-                Object localObject = localObjectInput.readObject();
-                return (RemoteProperty)localObject;
+                return (RemoteProperty)localObjectInput.readObject();
             } catch (IOException e) {
                 throw new UnmarshalException("error unmarshalling return", e);
             } catch (ClassNotFoundException e) {
