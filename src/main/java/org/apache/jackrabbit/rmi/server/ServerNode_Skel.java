@@ -33,7 +33,6 @@ public final class ServerNode_Skel implements Skeleton {
   }
   
   public void dispatch(Remote remote, RemoteCall call, int opnum, long hash) throws Exception {
-    boolean success = true;
     // A negative operation number means the method is identified by its hash.
     if (opnum < 0) {
       if (hash == 2028801885694553889L) {
@@ -220,7 +219,7 @@ public final class ServerNode_Skel implements Skeleton {
         } 
         ancestor = serverNode.getAncestor(depth);
         try {
-          ObjectOutput output = call.getResultStream(success);
+          ObjectOutput output = call.getResultStream(true);
           output.writeObject(ancestor);
         } catch (IOException e) {
           throw new MarshalException("error marshalling return", e);
@@ -240,7 +239,7 @@ public final class ServerNode_Skel implements Skeleton {
         } 
         nodes = serverNode.merge(name, option);
         try {
-          ObjectOutput output = call.getResultStream(success);
+          ObjectOutput output = call.getResultStream(true);
           output.writeObject(nodes);
         } catch (IOException e) {
           throw new MarshalException("error marshalling return", e);
@@ -250,7 +249,7 @@ public final class ServerNode_Skel implements Skeleton {
         call.releaseInputStream();
         baseVersion = serverNode.getBaseVersion();
         try {
-          ObjectOutput output = call.getResultStream(success);
+          ObjectOutput output = call.getResultStream(true);
           output.writeObject(baseVersion);
         } catch (IOException e) {
           throw new MarshalException("error marshalling return", e);
@@ -260,7 +259,7 @@ public final class ServerNode_Skel implements Skeleton {
         call.releaseInputStream();
         locked = serverNode.isLocked();
         try {
-          ObjectOutput output = call.getResultStream(success);
+          ObjectOutput output = call.getResultStream(true);
           output.writeBoolean(locked);
         } catch (IOException e) {
           throw new MarshalException("error marshalling return", e);
@@ -281,7 +280,7 @@ public final class ServerNode_Skel implements Skeleton {
         } 
         property = serverNode.setProperty(otherName, values, type);
         try {
-          ObjectOutput output = call.getResultStream(success);
+          ObjectOutput output = call.getResultStream(true);
           output.writeObject(property);
         } catch (IOException e) {
           throw new MarshalException("error marshalling return", e);
@@ -300,7 +299,7 @@ public final class ServerNode_Skel implements Skeleton {
         } 
         childNode = serverNode.getNode(argument);
         try {
-          ObjectOutput output = call.getResultStream(success);
+          ObjectOutput output = call.getResultStream(true);
           output.writeObject(childNode);
         } catch (IOException e) {
           throw new MarshalException("error marshalling return", e);
@@ -319,7 +318,7 @@ public final class ServerNode_Skel implements Skeleton {
         } 
         existingProperty = serverNode.getProperty(propertyPath);
         try {
-          ObjectOutput output = call.getResultStream(success);
+          ObjectOutput output = call.getResultStream(true);
           output.writeObject(existingProperty);
         } catch (IOException e) {
           throw new MarshalException("error marshalling return", e);
@@ -329,7 +328,7 @@ public final class ServerNode_Skel implements Skeleton {
         call.releaseInputStream();
         nodes = serverNode.getNodes();
         try {
-          ObjectOutput output = call.getResultStream(success);
+          ObjectOutput output = call.getResultStream(true);
           output.writeObject(nodes);
         } catch (IOException e) {
           throw new MarshalException("error marshalling return", e);
@@ -339,7 +338,7 @@ public final class ServerNode_Skel implements Skeleton {
         call.releaseInputStream();
         index = serverNode.getIndex();
         try {
-          ObjectOutput output = call.getResultStream(success);
+          ObjectOutput output = call.getResultStream(true);
           output.writeInt(index);
         } catch (IOException e) {
           throw new MarshalException("error marshalling return", e);
@@ -358,7 +357,7 @@ public final class ServerNode_Skel implements Skeleton {
         } 
         serverNode.cancelMerge(mergeVersion);
         try {
-          call.getResultStream(success);
+          call.getResultStream(true);
         } catch (IOException e) {
           throw new MarshalException("error marshalling return", e);
         } 
@@ -367,7 +366,7 @@ public final class ServerNode_Skel implements Skeleton {
         call.releaseInputStream();
         references = serverNode.getReferences();
         try {
-          ObjectOutput output = call.getResultStream(success);
+          ObjectOutput output = call.getResultStream(true);
           output.writeObject(references);
         } catch (IOException e) {
           throw new MarshalException("error marshalling return", e);
@@ -377,7 +376,7 @@ public final class ServerNode_Skel implements Skeleton {
         call.releaseInputStream();
         properties = serverNode.getProperties();
         try {
-          ObjectOutput output = call.getResultStream(success);
+          ObjectOutput output = call.getResultStream(true);
           output.writeObject(properties);
         } catch (IOException e) {
           throw new MarshalException("error marshalling return", e);
@@ -387,7 +386,7 @@ public final class ServerNode_Skel implements Skeleton {
         call.releaseInputStream();
         lock = serverNode.getLock();
         try {
-          ObjectOutput output = call.getResultStream(success);
+          ObjectOutput output = call.getResultStream(true);
           output.writeObject(lock);
         } catch (IOException e) {
           throw new MarshalException("error marshalling return", e);
@@ -397,7 +396,7 @@ public final class ServerNode_Skel implements Skeleton {
         call.releaseInputStream();
         result = serverNode.holdsLock();
         try {
-          ObjectOutput output = call.getResultStream(success);
+          ObjectOutput output = call.getResultStream(true);
           output.writeBoolean(result);
         } catch (IOException e) {
           throw new MarshalException("error marshalling return", e);
@@ -407,7 +406,7 @@ public final class ServerNode_Skel implements Skeleton {
         call.releaseInputStream();
         name = serverNode.getIdentifier();
         try {
-          ObjectOutput output = call.getResultStream(success);
+          ObjectOutput output = call.getResultStream(true);
           output.writeObject(name);
         } catch (IOException e) {
           throw new MarshalException("error marshalling return", e);
@@ -417,7 +416,7 @@ public final class ServerNode_Skel implements Skeleton {
         call.releaseInputStream();
         result = serverNode.hasProperties();
         try {
-          ObjectOutput output = call.getResultStream(success);
+          ObjectOutput output = call.getResultStream(true);
           output.writeBoolean(result);
         } catch (IOException e) {
           throw new MarshalException("error marshalling return", e);
@@ -427,7 +426,7 @@ public final class ServerNode_Skel implements Skeleton {
         call.releaseInputStream();
         result = serverNode.hasNodes();
         try {
-          ObjectOutput output = call.getResultStream(success);
+          ObjectOutput output = call.getResultStream(true);
           output.writeBoolean(result);
         } catch (IOException e) {
           throw new MarshalException("error marshalling return", e);
@@ -437,7 +436,7 @@ public final class ServerNode_Skel implements Skeleton {
         call.releaseInputStream();
         serverNode.checkout();
         try {
-          call.getResultStream(success);
+          call.getResultStream(true);
         } catch (IOException e) {
           throw new MarshalException("error marshalling return", e);
         } 
@@ -446,7 +445,7 @@ public final class ServerNode_Skel implements Skeleton {
         call.releaseInputStream();
         mixinNodeTypes = serverNode.getMixinNodeTypes();
         try {
-          ObjectOutput output = call.getResultStream(success);
+          ObjectOutput output = call.getResultStream(true);
           output.writeObject(mixinNodeTypes);
         } catch (IOException e) {
           throw new MarshalException("error marshalling return", e);
@@ -466,7 +465,7 @@ public final class ServerNode_Skel implements Skeleton {
         } 
         serverNode.restore(otherName, option);
         try {
-          call.getResultStream(success);
+          call.getResultStream(true);
         } catch (IOException e) {
           throw new MarshalException("error marshalling return", e);
         } 
@@ -475,7 +474,7 @@ public final class ServerNode_Skel implements Skeleton {
         call.releaseInputStream();
         serverNode.unlock();
         try {
-          call.getResultStream(success);
+          call.getResultStream(true);
         } catch (IOException e) {
           throw new MarshalException("error marshalling return", e);
         } 
@@ -484,7 +483,7 @@ public final class ServerNode_Skel implements Skeleton {
         call.releaseInputStream();
         depth = serverNode.getDepth();
         try {
-          ObjectOutput output = call.getResultStream(success);
+          ObjectOutput output = call.getResultStream(true);
           output.writeInt(depth);
         } catch (IOException e) {
           throw new MarshalException("error marshalling return", e);
@@ -504,7 +503,7 @@ public final class ServerNode_Skel implements Skeleton {
         } 
         serverNode.orderBefore(name, argument);
         try {
-          call.getResultStream(success);
+          call.getResultStream(true);
         } catch (IOException e) {
           throw new MarshalException("error marshalling return", e);
         } 
@@ -513,7 +512,7 @@ public final class ServerNode_Skel implements Skeleton {
         call.releaseInputStream();
         version = serverNode.checkin();
         try {
-          ObjectOutput output = call.getResultStream(success);
+          ObjectOutput output = call.getResultStream(true);
           output.writeObject(version);
         } catch (IOException e) {
           throw new MarshalException("error marshalling return", e);
@@ -523,7 +522,7 @@ public final class ServerNode_Skel implements Skeleton {
         call.releaseInputStream();
         result = serverNode.isModified();
         try {
-          ObjectOutput output = call.getResultStream(success);
+          ObjectOutput output = call.getResultStream(true);
           output.writeBoolean(result);
         } catch (IOException e) {
           throw new MarshalException("error marshalling return", e);
@@ -542,7 +541,7 @@ public final class ServerNode_Skel implements Skeleton {
         } 
         serverNode.addMixin(argument);
         try {
-          call.getResultStream(success);
+          call.getResultStream(true);
         } catch (IOException e) {
           throw new MarshalException("error marshalling return", e);
         } 
@@ -551,7 +550,7 @@ public final class ServerNode_Skel implements Skeleton {
         call.releaseInputStream();
         name = serverNode.getName();
         try {
-          ObjectOutput output = call.getResultStream(success);
+          ObjectOutput output = call.getResultStream(true);
           output.writeObject(name);
         } catch (IOException e) {
           throw new MarshalException("error marshalling return", e);
@@ -570,7 +569,7 @@ public final class ServerNode_Skel implements Skeleton {
         } 
         otherName = serverNode.getCorrespondingNodePath(name);
         try {
-          ObjectOutput output = call.getResultStream(success);
+          ObjectOutput output = call.getResultStream(true);
           output.writeObject(otherName);
         } catch (IOException e) {
           throw new MarshalException("error marshalling return", e);
@@ -589,7 +588,7 @@ public final class ServerNode_Skel implements Skeleton {
         } 
         isNodeType = serverNode.isNodeType(name);
         try {
-          ObjectOutput output = call.getResultStream(success);
+          ObjectOutput output = call.getResultStream(true);
           output.writeBoolean(isNodeType);
         } catch (IOException e) {
           throw new MarshalException("error marshalling return", e);
@@ -610,7 +609,7 @@ public final class ServerNode_Skel implements Skeleton {
         } 
         serverNode.restore(name, otherName, option);
         try {
-          call.getResultStream(success);
+          call.getResultStream(true);
         } catch (IOException e) {
           throw new MarshalException("error marshalling return", e);
         } 
@@ -628,7 +627,7 @@ public final class ServerNode_Skel implements Skeleton {
         } 
         newNode = serverNode.addNode(argument);
         try {
-          ObjectOutput output = call.getResultStream(success);
+          ObjectOutput output = call.getResultStream(true);
           output.writeObject(newNode);
         } catch (IOException e) {
           throw new MarshalException("error marshalling return", e);
@@ -638,7 +637,7 @@ public final class ServerNode_Skel implements Skeleton {
         call.releaseInputStream();
         serverNode.remove();
         try {
-          call.getResultStream(success);
+          call.getResultStream(true);
         } catch (IOException e) {
           throw new MarshalException("error marshalling return", e);
         } 
@@ -656,7 +655,7 @@ public final class ServerNode_Skel implements Skeleton {
         } 
         hasProperty = serverNode.hasProperty(name);
         try {
-          ObjectOutput output = call.getResultStream(success);
+          ObjectOutput output = call.getResultStream(true);
           output.writeBoolean(hasProperty);
         } catch (IOException e) {
           throw new MarshalException("error marshalling return", e);
@@ -675,7 +674,7 @@ public final class ServerNode_Skel implements Skeleton {
         } 
         serverNode.update(argument);
         try {
-          call.getResultStream(success);
+          call.getResultStream(true);
         } catch (IOException e) {
           throw new MarshalException("error marshalling return", e);
         } 
@@ -694,7 +693,7 @@ public final class ServerNode_Skel implements Skeleton {
         } 
         newNode = serverNode.addNode(argument, name);
         try {
-          ObjectOutput output = call.getResultStream(success);
+          ObjectOutput output = call.getResultStream(true);
           output.writeObject(newNode);
         } catch (IOException e) {
           throw new MarshalException("error marshalling return", e);
@@ -715,7 +714,7 @@ public final class ServerNode_Skel implements Skeleton {
         } 
         property = serverNode.setProperty(name, value, type);
         try {
-          ObjectOutput output = call.getResultStream(success);
+          ObjectOutput output = call.getResultStream(true);
           output.writeObject(property);
         } catch (IOException e) {
           throw new MarshalException("error marshalling return", e);
@@ -732,7 +731,7 @@ public final class ServerNode_Skel implements Skeleton {
         } 
         serverNode.refresh(keepChanges);
         try {
-          call.getResultStream(success);
+          call.getResultStream(true);
         } catch (IOException e) {
           throw new MarshalException("error marshalling return", e);
         } 
@@ -750,7 +749,7 @@ public final class ServerNode_Skel implements Skeleton {
         } 
         nodes = serverNode.getNodes(nodePatterns);
         try {
-          ObjectOutput output = call.getResultStream(success);
+          ObjectOutput output = call.getResultStream(true);
           output.writeObject(nodes);
         } catch (IOException e) {
           throw new MarshalException("error marshalling return", e);
@@ -769,7 +768,7 @@ public final class ServerNode_Skel implements Skeleton {
         } 
         canAddMixin = serverNode.canAddMixin(argument);
         try {
-          ObjectOutput output = call.getResultStream(success);
+          ObjectOutput output = call.getResultStream(true);
           output.writeBoolean(canAddMixin);
         } catch (IOException e) {
           throw new MarshalException("error marshalling return", e);
@@ -788,7 +787,7 @@ public final class ServerNode_Skel implements Skeleton {
         } 
         references = serverNode.getReferences(name);
         try {
-          ObjectOutput output = call.getResultStream(success);
+          ObjectOutput output = call.getResultStream(true);
           output.writeObject(references);
         } catch (IOException e) {
           throw new MarshalException("error marshalling return", e);
@@ -808,7 +807,7 @@ public final class ServerNode_Skel implements Skeleton {
         } 
         serverNode.restoreByUUID(name, option);
         try {
-          call.getResultStream(success);
+          call.getResultStream(true);
         } catch (IOException e) {
           throw new MarshalException("error marshalling return", e);
         } 
@@ -826,7 +825,7 @@ public final class ServerNode_Skel implements Skeleton {
         } 
         serverNode.doneMerge(mergeVersion);
         try {
-          call.getResultStream(success);
+          call.getResultStream(true);
         } catch (IOException e) {
           throw new MarshalException("error marshalling return", e);
         } 
@@ -845,7 +844,7 @@ public final class ServerNode_Skel implements Skeleton {
         } 
         property = serverNode.setProperty(name, values);
         try {
-          ObjectOutput output = call.getResultStream(success);
+          ObjectOutput output = call.getResultStream(true);
           output.writeObject(property);
         } catch (IOException e) {
           throw new MarshalException("error marshalling return", e);
@@ -855,7 +854,7 @@ public final class ServerNode_Skel implements Skeleton {
         call.releaseInputStream();
         checkedOut = serverNode.isCheckedOut();
         try {
-          ObjectOutput output = call.getResultStream(success);
+          ObjectOutput output = call.getResultStream(true);
           output.writeBoolean(checkedOut);
         } catch (IOException e) {
           throw new MarshalException("error marshalling return", e);
@@ -865,7 +864,7 @@ public final class ServerNode_Skel implements Skeleton {
         call.releaseInputStream();
         serverNode.save();
         try {
-          call.getResultStream(success);
+          call.getResultStream(true);
         } catch (IOException e) {
           throw new MarshalException("error marshalling return", e);
         } 
@@ -874,7 +873,7 @@ public final class ServerNode_Skel implements Skeleton {
         call.releaseInputStream();
         name = serverNode.getUUID();
         try {
-          ObjectOutput output = call.getResultStream(success);
+          ObjectOutput output = call.getResultStream(true);
           output.writeObject(name);
         } catch (IOException e) {
           throw new MarshalException("error marshalling return", e);
@@ -884,7 +883,7 @@ public final class ServerNode_Skel implements Skeleton {
         call.releaseInputStream();
         definition = serverNode.getDefinition();
         try {
-          ObjectOutput output = call.getResultStream(success);
+          ObjectOutput output = call.getResultStream(true);
           output.writeObject(definition);
         } catch (IOException e) {
           throw new MarshalException("error marshalling return", e);
@@ -894,7 +893,7 @@ public final class ServerNode_Skel implements Skeleton {
         call.releaseInputStream();
         primaryItem = serverNode.getPrimaryItem();
         try {
-          ObjectOutput output = call.getResultStream(success);
+          ObjectOutput output = call.getResultStream(true);
           output.writeObject(primaryItem);
         } catch (IOException e) {
           throw new MarshalException("error marshalling return", e);
@@ -913,7 +912,7 @@ public final class ServerNode_Skel implements Skeleton {
         } 
         serverNode.removeMixin(name);
         try {
-          call.getResultStream(success);
+          call.getResultStream(true);
         } catch (IOException e) {
           throw new MarshalException("error marshalling return", e);
         } 
@@ -922,7 +921,7 @@ public final class ServerNode_Skel implements Skeleton {
         call.releaseInputStream();
         parent = serverNode.getParent();
         try {
-          ObjectOutput output = call.getResultStream(success);
+          ObjectOutput output = call.getResultStream(true);
           output.writeObject(parent);
         } catch (IOException e) {
           throw new MarshalException("error marshalling return", e);
@@ -932,7 +931,7 @@ public final class ServerNode_Skel implements Skeleton {
         call.releaseInputStream();
         path = serverNode.getPath();
         try {
-          ObjectOutput output = call.getResultStream(success);
+          ObjectOutput output = call.getResultStream(true);
           output.writeObject(path);
         } catch (IOException e) {
           throw new MarshalException("error marshalling return", e);
@@ -952,7 +951,7 @@ public final class ServerNode_Skel implements Skeleton {
         } 
         newProperty = serverNode.setProperty(path, value);
         try {
-          ObjectOutput output = call.getResultStream(success);
+          ObjectOutput output = call.getResultStream(true);
           output.writeObject(newProperty);
         } catch (IOException e) {
           throw new MarshalException("error marshalling return", e);
@@ -962,7 +961,7 @@ public final class ServerNode_Skel implements Skeleton {
         call.releaseInputStream();
         primaryNodeType = serverNode.getPrimaryNodeType();
         try {
-          ObjectOutput output = call.getResultStream(success);
+          ObjectOutput output = call.getResultStream(true);
           output.writeObject(primaryNodeType);
         } catch (IOException e) {
           throw new MarshalException("error marshalling return", e);
@@ -972,7 +971,7 @@ public final class ServerNode_Skel implements Skeleton {
         call.releaseInputStream();
         versionHistory = serverNode.getVersionHistory();
         try {
-          ObjectOutput output = call.getResultStream(success);
+          ObjectOutput output = call.getResultStream(true);
           output.writeObject(versionHistory);
         } catch (IOException e) {
           throw new MarshalException("error marshalling return", e);
@@ -991,7 +990,7 @@ public final class ServerNode_Skel implements Skeleton {
         } 
         result = serverNode.hasNode(nodePath);
         try {
-          ObjectOutput output = call.getResultStream(success);
+          ObjectOutput output = call.getResultStream(true);
           output.writeBoolean(result);
         } catch (IOException e) {
           throw new MarshalException("error marshalling return", e);
@@ -1011,7 +1010,7 @@ public final class ServerNode_Skel implements Skeleton {
         } 
         serverNode.restoreByLabel(label, option);
         try {
-          call.getResultStream(success);
+          call.getResultStream(true);
         } catch (IOException e) {
           throw new MarshalException("error marshalling return", e);
         } 
@@ -1029,7 +1028,7 @@ public final class ServerNode_Skel implements Skeleton {
         } 
         nodes = serverNode.getNodes(pattern);
         try {
-          ObjectOutput output = call.getResultStream(success);
+          ObjectOutput output = call.getResultStream(true);
           output.writeObject(nodes);
         } catch (IOException e) {
           throw new MarshalException("error marshalling return", e);
@@ -1048,7 +1047,7 @@ public final class ServerNode_Skel implements Skeleton {
         } 
         properties = serverNode.getProperties(propertyPatterns);
         try {
-          ObjectOutput output = call.getResultStream(success);
+          ObjectOutput output = call.getResultStream(true);
           output.writeObject(properties);
         } catch (IOException e) {
           throw new MarshalException("error marshalling return", e);
@@ -1067,7 +1066,7 @@ public final class ServerNode_Skel implements Skeleton {
         } 
         properties = serverNode.getProperties(pattern);
         try {
-          ObjectOutput output = call.getResultStream(success);
+          ObjectOutput output = call.getResultStream(true);
           output.writeObject(properties);
         } catch (IOException e) {
           throw new MarshalException("error marshalling return", e);
@@ -1077,7 +1076,7 @@ public final class ServerNode_Skel implements Skeleton {
         call.releaseInputStream();
         isNew = serverNode.isNew();
         try {
-          ObjectOutput output = call.getResultStream(success);
+          ObjectOutput output = call.getResultStream(true);
           output.writeBoolean(isNew);
         } catch (IOException e) {
           throw new MarshalException("error marshalling return", e);
@@ -1095,7 +1094,7 @@ public final class ServerNode_Skel implements Skeleton {
         } 
         newLock = serverNode.lock(option, sessionScoped);
         try {
-          ObjectOutput output = call.getResultStream(success);
+          ObjectOutput output = call.getResultStream(true);
           output.writeObject(newLock);
         } catch (IOException e) {
           throw new MarshalException("error marshalling return", e);
