@@ -1106,7 +1106,7 @@ public final class ServerNode_Skel implements Skeleton {
   
   public Operation[] getOperations() {
     try {
-      return (Operation[])operations.clone();
+      return operations.clone();
     } catch (Throwable throwable) {
       throw rethrow(throwable);
     } 

@@ -172,7 +172,7 @@ public final class ServerQuery_Skel implements Skeleton {
      */
     public Operation[] getOperations() {
         try {
-            return (Operation[]) operations.clone();
+            return operations.clone();
         }
         catch (Throwable ex) {
             throw ex;

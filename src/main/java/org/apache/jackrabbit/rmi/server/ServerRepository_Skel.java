@@ -237,7 +237,7 @@ public final class ServerRepository_Skel implements Skeleton {
      */
     public Operation[] getOperations() {
         try {
-            return (Operation[]) operations.clone();
+            return operations.clone();
         }
         catch (Throwable ex) {
             throw ex;

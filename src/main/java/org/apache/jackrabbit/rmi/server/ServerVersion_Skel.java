@@ -1309,7 +1309,7 @@ public final class ServerVersion_Skel implements Skeleton {
 
    @Override
    public Operation[] getOperations() {
-      return (Operation[])operations.clone();
+      return operations.clone();
    }
 
 }
