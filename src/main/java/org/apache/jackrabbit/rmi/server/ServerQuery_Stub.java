@@ -91,10 +91,7 @@ public final class ServerQuery_Stub extends RemoteStub
                 try {
                     java.io.ObjectInput $in = call.getInputStream();
 
-                    RemoteQueryResult $result_0;
-                    $result_0 = (RemoteQueryResult) $in.readObject();
-
-                    return $result_0;
+                    return (RemoteQueryResult) $in.readObject();
                 } catch (java.io.IOException $e) {
                     throw new java.rmi.UnmarshalException(
                         "error unmarshalling return", $e);
@@ -135,10 +132,7 @@ public final class ServerQuery_Stub extends RemoteStub
                 try {
                     java.io.ObjectInput $in = call.getInputStream();
 
-                    String $result_0;
-                    $result_0 = (String) $in.readObject();
-
-                    return $result_0;
+                    return (String) $in.readObject();
                 } catch (java.io.IOException $e) {
                     throw new java.rmi.UnmarshalException(
                         "error unmarshalling return", $e);
@@ -178,10 +172,7 @@ public final class ServerQuery_Stub extends RemoteStub
                 try {
                     java.io.ObjectInput $in = call.getInputStream();
 
-                    String $result_0;
-                    $result_0 = (String) $in.readObject();
-
-                    return $result_0;
+                    return (String) $in.readObject();
                 } catch (java.io.IOException $e) {
                     throw new java.rmi.UnmarshalException(
                         "error unmarshalling return", $e);
@@ -222,10 +213,7 @@ public final class ServerQuery_Stub extends RemoteStub
                 try {
                     java.io.ObjectInput $in = call.getInputStream();
 
-                    String $result_0;
-                    $result_0 = (String) $in.readObject();
-
-                    return $result_0;
+                    return (String) $in.readObject();
                 } catch (java.io.IOException $e) {
                     throw new java.rmi.UnmarshalException(
                         "error unmarshalling return", $e);
@@ -277,10 +265,7 @@ public final class ServerQuery_Stub extends RemoteStub
                 try {
                     java.io.ObjectInput $in = call.getInputStream();
 
-                    RemoteNode $result_0;
-                    $result_0 = (RemoteNode) $in.readObject();
-
-                    return $result_0;
+                    return (RemoteNode) $in.readObject();
                 } catch (java.io.IOException $e) {
                     throw new java.rmi.UnmarshalException(
                         "error unmarshalling return", $e);
